@@ -1,0 +1,14 @@
+package com.ixranix.simplecalculator.currencyconverter.data.models
+
+import com.ixranix.simplecalculator.currencyconverter.utils.DateTimeUtils
+import java.util.Date
+
+/**
+ * Time defaults to the moment of construction, formatted once; copy() keeps the original string.
+ */
+data class CaculatorHistoryEntity(
+    override var id: Int = 0,
+    var data: List<String> = listOf(),
+    var equal: String = "",
+    var time: String? = DateTimeUtils.getTimeDefaultFromMillisecond(Date().time)
+) : BaseEntity()

@@ -1,0 +1,9 @@
+package com.ixranix.simplecalculator.currencyconverter.screens.calendar
+
+/**
+ * Tells the spinner dialog which date its Set button updates.
+ */
+enum class SelectType {
+    From,
+    To
+}

@@ -1,0 +1,5 @@
+package com.ixranix.simplecalculator.currencyconverter.screens.general
+
+internal suspend fun GeneralViewModel.deleteAllHistoryAction() {
+    repository.deleteAllHistory()
+}

@@ -1,0 +1,5 @@
+package com.ixranix.simplecalculator.currencyconverter.screens.loan
+
+enum class TermType {
+    MONTH, YEAR
+}

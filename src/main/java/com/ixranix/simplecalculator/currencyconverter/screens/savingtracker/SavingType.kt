@@ -1,0 +1,9 @@
+package com.ixranix.simplecalculator.currencyconverter.screens.savingtracker
+
+/**
+ * Order of constants fixes ordinal values.
+ */
+enum class SavingType {
+    FIXED_DEPOSIT,
+    INSTALLMENT_SAVING
+}

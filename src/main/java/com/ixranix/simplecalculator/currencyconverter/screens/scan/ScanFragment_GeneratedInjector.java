@@ -1,0 +1,8 @@
+package com.ixranix.simplecalculator.currencyconverter.screens.scan;
+
+/**
+ * Hilt's fragment component implements this, so an injector exists for this fragment type.
+ */
+public interface ScanFragment_GeneratedInjector {
+  void injectScanFragment(ScanFragment scanFragment);
+}

@@ -1,0 +1,33 @@
+@file:JvmName("List_Kt")
+
+package com.ixranix.simplecalculator.currencyconverter.utils
+
+import android.util.Log
+import android.view.View
+
+fun List<View>.gone() {
+    for(i in this) {
+        i.gone()
+    }
+}
+
+fun List<View>.show() {
+    for(i in this) {
+        i.show()
+    }
+}
+
+fun List<String>.splice(index: Int, howmany: Int, items: List<String>?): List<String> {
+    val res: MutableList<String> = this.toMutableList()
+    if(howmany > 0 && (index > -1 && index < this.size)){
+        // each removal shifts the following elements down onto the same index
+        for (i in index..index + howmany - 1) {
+            res.removeAt(index)
+        }
+    }
+    if (!items.isNullOrEmpty()) {
+        res.addAll(items)
+    }
+    Log.d("splice", res.toString())
+    return res
+}
