@@ -55,11 +55,11 @@ class AddInKeyboard : FrameLayout {
         viewModel?.showFunc = isShowFunction
 
         if (isShowFunction) {
-            show(viewBinding.bgFunc)
-            show(viewBinding.bgEqual)
+            viewBinding.bgFunc.show()
+            viewBinding.bgEqual.show()
         } else {
-            gone(viewBinding.bgFunc)
-            gone(viewBinding.bgEqual)
+            viewBinding.bgFunc.gone()
+            viewBinding.bgEqual.gone()
         }
     }
 
@@ -95,10 +95,10 @@ class AddInKeyboard : FrameLayout {
 
         // The shared layout also holds a title, an editor, a convert button and a close icon. Only
         // the keypad part is shown here.
-        gone(viewBinding.textTitle)
-        gone(viewBinding.editValue)
-        gone(viewBinding.buttonConvert)
-        gone(viewBinding.imageClose)
+        viewBinding.textTitle.gone()
+        viewBinding.editValue.gone()
+        viewBinding.buttonConvert.gone()
+        viewBinding.imageClose.gone()
 
         viewBinding.clContainer.setBackgroundColor(0)
 
@@ -143,7 +143,7 @@ class AddInKeyboard : FrameLayout {
             supportFragmentManager1?.let {
                 val calculator = CalculatorDialogFragment()
                 calculator.title = title
-                calculator.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
+                calculator.onValueListener = object : FuelKeyboardDialogFragment.OnValueListener {
                     override fun onValue(value: String) {
                         // The calculator result replaces the typed value. It is reported in the
                         // same plain form as typed input, and then the dialog is dismissed.
@@ -153,7 +153,7 @@ class AddInKeyboard : FrameLayout {
                         } else {
                             viewModel?.let {
                                 it.onValueListener?.onValue(
-                                    asCurrency(it.value)
+                                    it.value.asCurrency()
                                         .replace(LangData.currentLanguage.value!!.thousandDetermine, "")
                                         .replace(LangData.currentLanguage.value!!.decimalDetermine, ".")
                                         .let { if (it.endsWith(LangData.currentLanguage.value!!.decimalDetermine)) it.dropLast(1) else it }
@@ -163,7 +163,7 @@ class AddInKeyboard : FrameLayout {
                         }
                         calculator.dismiss()
                     }
-                })
+                }
 
                 calculator.show(it, "popup-calculator")
             }
@@ -209,7 +209,7 @@ class AddInKeyboard : FrameLayout {
         // The limit counts the formatted text without grouping, so the decimal separator counts
         // too. Input stops once the length equals maxLength.
         val value1 =
-            asCurrency(viewModel?.value!!).replace(LangData.currentLanguage.value!!.thousandDetermine, "")
+            viewModel?.value!!.asCurrency().replace(LangData.currentLanguage.value!!.thousandDetermine, "")
         if (value1.length == viewModel?.maxLength) {
             Toast.makeText(context, context.getString(R.string.warningInputGeneral), Toast.LENGTH_SHORT)
                 .show()
@@ -238,7 +238,7 @@ class AddInKeyboard : FrameLayout {
         }
 
         viewBinding.editValue.setText(
-            asCurrency(viewModel!!.value),
+            viewModel!!.value.asCurrency(),
         )
 
         if (viewModel!!.value.isEmpty()) {
@@ -247,7 +247,7 @@ class AddInKeyboard : FrameLayout {
         } else {
             viewModel?.let {
                 // The listener gets the plain number: no grouping, "." as decimal separator
-                val plain = asCurrency(it.value)
+                val plain = it.value.asCurrency()
                     .replace(LangData.currentLanguage.value!!.thousandDetermine, "")
                     .replace(LangData.currentLanguage.value!!.decimalDetermine, ".")
                     .let { if (it.endsWith(".")) it.dropLast(1) else it }

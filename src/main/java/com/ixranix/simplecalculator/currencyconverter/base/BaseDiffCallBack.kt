@@ -6,7 +6,7 @@ import com.ixranix.simplecalculator.currencyconverter.data.models.BaseEntity
 /**
  * Items must be BaseEntity subclasses; the casts throw otherwise.
  */
-abstract class BaseDiffCallBack<T> : DiffUtil.ItemCallback<T>() {
+abstract class BaseDiffCallBack<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         // Contents count as the same when the ids match.
         return (oldItem as BaseEntity).id == (newItem as BaseEntity).id

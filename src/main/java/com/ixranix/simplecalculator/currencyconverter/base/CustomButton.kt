@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.utils.OnSingleClickListener
 import com.ixranix.simplecalculator.currencyconverter.utils.getColorFromAttr
-import com.ixranix.simplecalculator.currencyconverter.utils.getPx
+import com.ixranix.simplecalculator.currencyconverter.utils.px
 
 /**
  * Three-layer button whose colours come from theme attributes picked by type.
@@ -21,6 +21,11 @@ class CustomButton : FrameLayout {
     private var viewBg: View? = null
     var onClickListener: (() -> Unit)? = null
     var clickListener: OnClickListener? = null
+
+    /** viewBg covers the button and takes the touches, so a listener set on the button is run from there. */
+    override fun setOnClickListener(l: OnClickListener?) {
+        clickListener = l
+    }
 
     constructor(context: Context) : super(context) {
         initView()
@@ -53,18 +58,18 @@ class CustomButton : FrameLayout {
      */
     fun setCustomRadius(value : Int){
         cardInner?.run {
-            radius = getPx(value)
+            radius = value.px.toFloat()
         }
         cardOuter?.run {
-            radius = getPx(value)
+            radius = value.px.toFloat()
         }
     }
     private fun initView() {
         inflate(context, R.layout.layout_custom_button, this)
         cardInner = findViewById(R.id.cardInner)
-        cardInner?.radius = getPx(CustomKeyboardData.cornerRadius)
+        cardInner?.radius = CustomKeyboardData.cornerRadius.px.toFloat()
         cardOuter = findViewById(R.id.cardOuter)
-        cardOuter?.radius = getPx(CustomKeyboardData.cornerRadius)
+        cardOuter?.radius = CustomKeyboardData.cornerRadius.px.toFloat()
         viewTop = findViewById(R.id.viewTop)
         viewBottom = findViewById(R.id.viewBottom)
         viewBg = findViewById(R.id.viewBg)
@@ -112,8 +117,8 @@ class CustomButton : FrameLayout {
         }
         // The shared radius is applied again on each repaint, so a change to
         // CustomKeyboardData.cornerRadius reaches a button on its next type change.
-        cardInner?.radius = getPx(CustomKeyboardData.cornerRadius)
-        cardOuter?.radius = getPx(CustomKeyboardData.cornerRadius)
+        cardInner?.radius = CustomKeyboardData.cornerRadius.px.toFloat()
+        cardOuter?.radius = CustomKeyboardData.cornerRadius.px.toFloat()
     }
 
 }

@@ -16,7 +16,7 @@ import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.screens.setting.SettingData
 import com.ixranix.simplecalculator.currencyconverter.utils.BitmapUtils
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
-import com.ixranix.simplecalculator.currencyconverter.utils.getPx
+import com.ixranix.simplecalculator.currencyconverter.utils.px
 import com.torrydo.floatingbubbleview.BubbleBehavior
 import com.torrydo.floatingbubbleview.ExpandableView
 import com.torrydo.floatingbubbleview.FloatingBubble
@@ -89,8 +89,8 @@ class FloatingCalculatorService : FloatingBubbleService() {
                         background = ColorDrawable(Color.TRANSPARENT)
                         setLayoutParams(
                             ViewGroup.LayoutParams(
-                                icon.toInt().getPx(),
-                                icon.toInt().getPx()
+                                icon.toInt().px,
+                                icon.toInt().px
                             )
                         )
                     }
@@ -116,8 +116,8 @@ class FloatingCalculatorService : FloatingBubbleService() {
         FloatingBubble.Builder(this@FloatingCalculatorService)
             .bubble(viewIcon)
             .bubbleStyle(null)
-            .startLocationPx(startFloatingX - (icon.toInt() / 2).getPx(), startFloatingY -
-                    (icon).toInt().getPx())
+            .startLocationPx(startFloatingX - (icon.toInt() / 2).px, startFloatingY -
+                    (icon).toInt().px)
             .enableAnimateToEdge(true)
             .closeBubble(R.drawable.ic_remove_floating, 60, 60)
             .closeBubbleStyle(null)

@@ -52,7 +52,7 @@ class FloatingCalculatorView @JvmOverloads constructor(
      */
     fun setViewModel(viewModel: GeneralViewModel) {
         this.viewModel = viewModel
-        viewModel.selectListKb = Constant.CALCULATOR_FLOATING
+        viewModel.setSelectListKb(Constant.CALCULATOR_FLOATING)
     }
 
     private fun initView() {
@@ -105,13 +105,13 @@ class FloatingCalculatorView @JvmOverloads constructor(
 
     private fun setupData() {
         adapter = CaculatorAdapter(context)
-        adapter.setSmallText(true)
+        adapter.isSmallText = true
         viewBinding.calGridview.adapter = adapter
-        adapter.setList(Constant.CALCULATOR_FLOATING)
+        adapter.list = Constant.CALCULATOR_FLOATING
         adapter.notifyDataSetChanged()
-        viewModel?.selectListKb = Constant.CALCULATOR_FLOATING
+        viewModel?.setSelectListKb(Constant.CALCULATOR_FLOATING)
 
-        adapter.setItemSelectPositionListener { position ->
+        adapter.itemSelectPositionListener = { position ->
 
             viewModel?.let { vm ->
                 if (position > -1 && position < vm.listKb.value.size) {
@@ -174,7 +174,7 @@ class FloatingCalculatorView @JvmOverloads constructor(
 
     private fun showExpression(it: List<String>) {
         val expressions: MutableList<String> = mutableListOf()
-        expressions.addAll(it.toList().map { it.formatArrTex() })
+        expressions.addAll(it.toList().map { formatArrTex(it) })
 
         val expressionStrTmp: String = expressions.joinToString("")
 

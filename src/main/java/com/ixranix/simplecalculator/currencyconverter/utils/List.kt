@@ -17,6 +17,10 @@ fun List<View>.show() {
     }
 }
 
+/** The list-first form that GeneralViewModel calls, giving back an editable list. */
+fun splice(arr: List<String>, start: Int, deleteCount: Int, items: List<String>?): MutableList<String> =
+    arr.splice(start, deleteCount, items).toMutableList()
+
 fun List<String>.splice(index: Int, howmany: Int, items: List<String>?): List<String> {
     val res: MutableList<String> = this.toMutableList()
     if(howmany > 0 && (index > -1 && index < this.size)){

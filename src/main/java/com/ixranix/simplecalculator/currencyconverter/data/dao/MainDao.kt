@@ -21,26 +21,22 @@ interface MainDao {
      * Room expects exactly one row here; the non-null return type leaves no result for a missing
      * id.
      */
-    @Query("SELECT * FROM my_average_table WHERE id = :id")
+    @Query("SELECT * FROM MainEntity WHERE id = :id")
     fun getEntityById(id: Int): MainEntity
 
-    /**
-     * This reads user_table while the by-id lookup and deletes use my_average_table, both mapped
-     * to MainEntity.
-     */
-    @Query("SELECT * FROM user_table")
+    @Query("SELECT * FROM MainEntity")
     fun getAllEntities(): Flow<List<MainEntity>>
-    @Query("SELECT * FROM to_do_table")
+    @Query("SELECT * FROM TodoEntity")
     fun getTodoList(): Flow<List<TodoEntity>>
 
-    @Query("SELECT * FROM world_time_table")
+    @Query("SELECT * FROM WorldTimeEntity")
     fun getWorldTimeList(): Flow<List<WorldTimeEntity>>
 
     /**
      * Blocking read with no Flow; it must run off the main thread, as Room rejects main-thread
      * queries by default.
      */
-    @Query("SELECT * FROM world_time_table")
+    @Query("SELECT * FROM WorldTimeEntity")
     fun getWorldTimeListSync(): List<WorldTimeEntity>
 
     @Query("SELECT * FROM avg_table")
@@ -49,11 +45,11 @@ interface MainDao {
     @Query("SELECT * FROM day_plan_table")
     fun getDayPlanList(): Flow<List<DayPlanEntity>>
 
-    @Query("SELECT * FROM quick_sum_table")
+    @Query("SELECT * FROM QuickSumEntity")
     fun getQuickSumEntity(): Flow<List<QuickSumEntity>>
 
 
-    @Query("SELECT * FROM to_do_table WHERE id = :id")
+    @Query("SELECT * FROM TodoEntity WHERE id = :id")
     fun getTodoDetail(id: Int) : TodoEntity
 
     @Query("SELECT * FROM caculator_history_table")
@@ -62,7 +58,7 @@ interface MainDao {
     //to_do_table
 
 
-    @Query("SELECT * FROM to_do_table")
+    @Query("SELECT * FROM TodoEntity")
     fun getTodoListForAlarm(): List<TodoEntity>
 
     /**
@@ -105,18 +101,18 @@ interface MainDao {
     @Query("DELETE FROM day_plan_table WHERE id = :id")
     suspend fun deleteDayPlan(id: Int)
 
-    @Query("DELETE from my_average_table Where id = :id")
+    @Query("DELETE from MainEntity Where id = :id")
     suspend fun deleteEntity(id: Int)
-    @Query("DELETE from to_do_table Where id = :id")
+    @Query("DELETE from TodoEntity Where id = :id")
     suspend fun deleteTodo(id: Int)
 
-    @Query("DELETE from world_time_table Where id = :id")
+    @Query("DELETE from WorldTimeEntity Where id = :id")
     suspend fun deleteWorldTime(id: Int)
 
     /**
-     * Not suspend, so it blocks its calling thread; it empties only my_average_table.
+     * Not suspend, so it blocks its calling thread; it empties only the MainEntity table.
      */
-    @Query("DELETE from my_average_table")
+    @Query("DELETE from MainEntity")
     fun deleteAllData()
 
 
@@ -133,6 +129,12 @@ interface MainDao {
     @Query("DELETE from caculator_history_table Where id = :id")
     suspend fun deleteCaculatorHistory(id: Int)
 
+    /**
+     * Keeps only the newest rows (highest ids), as many as keep.
+     */
+    @Query("DELETE from caculator_history_table WHERE id NOT IN (SELECT id FROM caculator_history_table ORDER BY id DESC LIMIT :keep)")
+    suspend fun trimHistory(keep: Int)
+
     @Query("DELETE from avg_table Where id = :id")
     suspend fun deleteAvg(id: Int)
     @Query("DELETE from avg_table")
@@ -143,9 +145,9 @@ interface MainDao {
     @Insert
     suspend fun insertQuickSumEntity(entity: QuickSumEntity)
 
-    @Query("DELETE from quick_sum_table")
+    @Query("DELETE from QuickSumEntity")
     suspend fun deleteAllQuickSum()
 
-    @Query("DELETE from quick_sum_table WHERE id = :id")
+    @Query("DELETE from QuickSumEntity WHERE id = :id")
     suspend fun deleteQuickSumEntity(id: Int)
 }

@@ -1,12 +1,29 @@
 package com.ixranix.simplecalculator.currencyconverter.data.database
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.ixranix.simplecalculator.currencyconverter.data.convert.Converters
 import com.ixranix.simplecalculator.currencyconverter.data.dao.MainDao
+import com.ixranix.simplecalculator.currencyconverter.data.models.CaculatorHistoryEntity
+import com.ixranix.simplecalculator.currencyconverter.data.models.DayPlanEntity
+import com.ixranix.simplecalculator.currencyconverter.data.models.MainEntity
+import com.ixranix.simplecalculator.currencyconverter.data.models.QuickSumEntity
+import com.ixranix.simplecalculator.currencyconverter.data.models.TodoEntity
+import com.ixranix.simplecalculator.currencyconverter.data.models.WorldTimeEntity
+import com.ixranix.simplecalculator.currencyconverter.data.models.entity.AvgEntity
 
+@Database(
+    entities = [MainEntity::class, TodoEntity::class, WorldTimeEntity::class, AvgEntity::class,
+        DayPlanEntity::class, QuickSumEntity::class, CaculatorHistoryEntity::class],
+    version = 4,
+    exportSchema = false
+)
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun trackingDao(): MainDao
@@ -234,7 +251,7 @@ abstract class AppDatabase : RoomDatabase() {
                 // use closes the cursor even when getColumnIndex throws. The column lookup works
                 // on the result set's column names, and getColumnIndex returns -1 when the name is
                 // absent.
-                db.query("SELECT * FROM $tableName LIMIT 0", null).use { cursor ->
+                db.query("SELECT * FROM $tableName LIMIT 0").use { cursor ->
                     cursor.getColumnIndex(columnToCheck) != -1
                 }
             } catch (e: Exception) {

@@ -20,12 +20,12 @@ interface MainLocalDataSource {
     suspend fun updateEntity(entity: MainEntity)
     suspend fun deleteEntity(id: Int)
     /**
-     * Returns null when no row has this id.
+     * Expects a row with this id.
      */
-    fun getEntityById(id: Int): MainEntity?
+    fun getEntityById(id: Int): MainEntity
 
     fun getTodoList(): Flow<List<TodoEntity>>
-    fun getTodoDetail(id: Int): TodoEntity?
+    fun getTodoDetail(id: Int): TodoEntity
     suspend fun insertTodo(entity: TodoEntity): Long
     suspend fun updateTodo(entity: TodoEntity)
     suspend fun deleteTodo(id: Int)
@@ -57,6 +57,10 @@ interface MainLocalDataSource {
     fun getHistoryEntities(): Flow<List<CaculatorHistoryEntity>>
     suspend fun insertCaculatorHistory(entity: CaculatorHistoryEntity)
     suspend fun deleteCaculatorHistory(id: Int)
+    /**
+     * Inserts the entry, then keeps only the newest keep entries.
+     */
+    suspend fun insertHistoryAndTrim(entity: CaculatorHistoryEntity, keep: Int)
     /**
      * Removes the whole calculator history, unlike deleteCaculatorHistory, which removes one
      * entry.

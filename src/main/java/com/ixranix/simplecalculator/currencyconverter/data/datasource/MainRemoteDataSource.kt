@@ -14,7 +14,7 @@ interface MainRemoteDataSource {
     /**
      * Returns raw JSON, or null, so callers must parse and null-check the result.
      */
-    suspend fun getCurrency(access_key: String, format: Int): JSONObject?
+    suspend fun getCurrency(access_key: String, format: Int): JSONObject
 
     suspend fun quickSum(image: String): BaseImageResponse<Long>
 }

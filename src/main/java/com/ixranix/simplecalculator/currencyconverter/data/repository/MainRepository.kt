@@ -101,6 +101,10 @@ interface MainRepository {
     suspend fun insertCaculatorHistory(entity: CaculatorHistoryEntity)
     suspend fun deleteCaculatorHistory(id: Int)
     /**
+     * Saves the entry and drops the oldest ones beyond the history limit.
+     */
+    suspend fun insertHistoryAndTrim(entity: CaculatorHistoryEntity)
+    /**
      * This empties the whole history. Use deleteCaculatorHistory to remove a single record.
      */
     suspend fun deleteAllHistory()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through OnAddAvgListener.
  */
 @AndroidEntryPoint
-class AddAvgDialogFragment : BaseBottomSheetViewBindingFragment<FragmentAddAvgBinding>() {
+class AddAvgDialogFragment : Hilt_AddAvgDialogFragment() {
 
     /**
      * Properties are set by the caller before show(); they are plain fields, so they are not kept

@@ -138,7 +138,7 @@ class AvgFragment : Hilt_AvgFragment() {
     private fun observeData(): Job {
         // Both branches hide the subscribe button, so it stays hidden whatever the premium state
         // is.
-        BillingData.isPremium().observe(viewLifecycleOwner) {
+        BillingData.isPremium.observe(viewLifecycleOwner) {
             if (it) {
                 viewBinding.header.btnSub.gone()
             } else {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixranix.simplecalculator.currencyconverter.data.models.entity.AvgEntity
 import com.ixranix.simplecalculator.currencyconverter.data.repository.MainRepository
 import com.ixranix.simplecalculator.currencyconverter.utils.toDoubleNumber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AvgViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
 
     /**
@@ -22,7 +24,7 @@ class AvgViewModel @Inject constructor(private val repository: MainRepository) :
      * arrives.
      */
     val listItem: StateFlow<List<AvgEntity>> =
-        repository.avgList.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), listOf())
+        repository.getAvgList().stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), listOf())
 
     /**
      * Neither value is computed here. Callers supply them through setCreditSum and setGradeAvg.

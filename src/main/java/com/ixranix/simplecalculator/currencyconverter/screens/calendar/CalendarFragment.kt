@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentCalendarBinding
 import com.ixranix.simplecalculator.currencyconverter.screens.home.BillingData
-import com.ixranix.simplecalculator.currencyconverter.screens.home.getSupportFragmentManager1
+import com.ixranix.simplecalculator.currencyconverter.screens.home.supportFragmentManager1
 import com.ixranix.simplecalculator.currencyconverter.utils.DateTimeUtils
 import com.ixranix.simplecalculator.currencyconverter.utils.FirebaseAnalytic
 import com.ixranix.simplecalculator.currencyconverter.utils.gone
@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
+class CalendarFragment : Hilt_CalendarFragment() {
 
     private val viewModel: CalendarViewModel by activityViewModels()
 
@@ -152,7 +152,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
     }
 
     private fun observeData() {
-        BillingData.isPremium()
+        BillingData.isPremium
             .observe(viewLifecycleOwner) {
                 if(it){
                     viewBinding.header.btnSub.gone()
@@ -479,7 +479,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
             }
         }
 
-        getSupportFragmentManager1()?.let {
+        supportFragmentManager1?.let {
             DatePickerDialogFragment().show(it, "date_picker")
         }
     }
@@ -519,7 +519,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
                 convertLunarToSolar()
             }
         }
-        getSupportFragmentManager1()?.let {
+        supportFragmentManager1?.let {
             DatePickerDialogFragment().show(it, "date_picker")
         }
     }

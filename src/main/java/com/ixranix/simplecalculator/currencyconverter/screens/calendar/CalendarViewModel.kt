@@ -9,10 +9,12 @@ import com.ixranix.simplecalculator.currencyconverter.data.repository.MainReposi
 import java.util.Calendar
 import java.util.Date
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class CalendarViewModel @Inject constructor(
     private val repository: MainRepository
 ) : ViewModel() {

@@ -9,7 +9,7 @@ import com.ixranix.simplecalculator.currencyconverter.utils.DateTimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DatePickerDialogFragment : BaseFragmentDialog<FragmentDatePickerDialogBinding>() {
+class DatePickerDialogFragment : Hilt_DatePickerDialogFragment() {
     /**
      * activityViewModels shares one CalendarViewModel with the host activity, so the chosen date
      * and listener outlive this dialog.
@@ -36,13 +36,13 @@ class DatePickerDialogFragment : BaseFragmentDialog<FragmentDatePickerDialogBind
     }
 
     fun initData() {
-        getViewBinding().textTitle.text = DateTimeUtils.getDayMonthYearFmt(requireContext(), viewModel.currentTime.time)
-        getViewBinding().datePicker.setDefaultDate(viewModel.currentTime.time)
-        getViewBinding().datePicker.selectDate(viewModel.currentTime)
+        viewBinding.textTitle.text = DateTimeUtils.getDayMonthYearFmt(requireContext(), viewModel.currentTime.time)
+        viewBinding.datePicker.setDefaultDate(viewModel.currentTime.time)
+        viewBinding.datePicker.selectDate(viewModel.currentTime)
     }
 
     fun setupEvents() {
-        getViewBinding().apply {
+        viewBinding.apply {
             btnCancel.setOnClickListener {
                 dismiss()
             }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class SpinnerDialogFragment : BaseFragmentDialog<FragmentSpinnerDialogBinding>() {
+class SpinnerDialogFragment : Hilt_SpinnerDialogFragment() {
     private val viewModel : CalendarViewModel by activityViewModels()
     /**
      * The picker's current values. Month is 0-based, as in Calendar. The change listener keeps
@@ -44,7 +44,7 @@ class SpinnerDialogFragment : BaseFragmentDialog<FragmentSpinnerDialogBinding>()
         // Date.month is 0-based like DatePicker's monthOfYear, so it is passed on unchanged.
         month = viewModel.selectDate.value?.month?:0
         day = viewModel.selectDate.value?.date?:0
-        getViewBinding().datePicker.init(year, month, day, object : DatePicker.OnDateChangedListener {
+        viewBinding.datePicker.init(year, month, day, object : DatePicker.OnDateChangedListener {
             override fun onDateChanged(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
                 this@SpinnerDialogFragment.year = year
                 this@SpinnerDialogFragment.month = monthOfYear
@@ -54,7 +54,7 @@ class SpinnerDialogFragment : BaseFragmentDialog<FragmentSpinnerDialogBinding>()
     }
 
     fun setupEvents() {
-        getViewBinding().apply {
+        viewBinding.apply {
             btnCancel.setOnClickListener {
                 dismiss()
             }

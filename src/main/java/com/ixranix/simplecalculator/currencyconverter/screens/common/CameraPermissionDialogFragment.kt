@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CameraPermissionDialogFragment :
-    BaseViewBindingDialogFragment<FragmentCameraPermissionDialogBinding>() {
+    Hilt_CameraPermissionDialogFragment() {
         /**
          * Shared with the activity, so the permission type set before showing this dialog is read
          * here.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommonDialogFragment :
-    BaseViewBindingDialogFragment<LayoutCommonDialogBinding>() {
+    Hilt_CommonDialogFragment() {
     private val viewModel: CommonViewModel by viewModels()
     /**
      * Plain properties, set by the caller before showing; they do not survive recreation on their

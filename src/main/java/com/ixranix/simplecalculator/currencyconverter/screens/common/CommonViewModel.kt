@@ -1,12 +1,14 @@
 package com.ixranix.simplecalculator.currencyconverter.screens.common
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the dialog's text, flags and listener in a view model so they survive the dialog being
  * recreated.
  */
+@HiltViewModel
 class CommonViewModel @Inject constructor(
 
 ) : ViewModel() {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectPropertiesDialogFragment : BaseDialogFragment<FragmentSelectPropertiesBinding>() {
+class SelectPropertiesDialogFragment : Hilt_SelectPropertiesDialogFragment() {
 
     @Inject
     lateinit var adapter: SelectPropertiesAdapter

@@ -8,7 +8,7 @@ import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentTimePi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimePickerDialogFragment : BaseBindingDialogFragment<FragmentTimePickerDialogBinding>() {
+class TimePickerDialogFragment : Hilt_TimePickerDialogFragment() {
 
     /**
      * Scoped to the activity so the opener sets listener and currentTime on the same instance this

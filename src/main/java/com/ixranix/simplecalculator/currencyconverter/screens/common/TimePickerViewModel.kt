@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import com.ixranix.simplecalculator.currencyconverter.data.repository.MainRepository
 import java.util.Calendar
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TimePickerViewModel @Inject constructor(
     private val repository: MainRepository,
 ) : ViewModel() {

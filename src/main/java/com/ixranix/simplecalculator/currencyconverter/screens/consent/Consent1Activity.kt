@@ -48,7 +48,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class Consent1Activity :
-    BaseBindingActivity<ActivityConsent1Binding>() {
+    Hilt_Consent1Activity() {
     private val TIMEOUT_SPLASH: Long = 30000
     private val TIME_DELAY_SPLASH: Long = 5000
     lateinit var adsConsentManager: AdsConsentManager
@@ -283,7 +283,7 @@ class Consent1Activity :
 
         // Premium users and users without ad consent skip the splash ad. The flag is set to true
         // so anything observing it continues at once.
-        if (BillingData.isPremium_2() || !isCanRequestAdsByUMP()) {
+        if (BillingData.isPremium() || !isCanRequestAdsByUMP()) {
             DemoApplication.getInstance().isAdCloseSplash().postValue(true)
             // event skip splash -> navigate to lang
             navigateToNextScreen()

@@ -18,7 +18,7 @@ import com.ixranix.simplecalculator.currencyconverter.utils.enable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsentFragment : BaseBindingFragment<FragmentConsentBinding>() {
+class ConsentFragment : Hilt_ConsentFragment() {
 
     override fun inflateViewBinding(
         container: ViewGroup?,
@@ -54,14 +54,14 @@ class ConsentFragment : BaseBindingFragment<FragmentConsentBinding>() {
         // With UMP off, the ad network is started straight away and the screen closes without
         // asking.
         if (isEnableUMP()) {
-            setShowConsent(true)
+            showConsent = true
             // The button stays disabled until the callback re-enables it, so only one request runs
             // at a time.
             viewBinding.tvButton.disable()
-            setAdsConsentManager(AdsConsentManager(activity))
+            adsConsentManager = AdsConsentManager(activity)
             // The callback may arrive off the main thread, so view and navigation work is moved to
             // the UI thread.
-            getAdsConsentManager().requestUMP(false, "", true) { isSuccess ->
+            adsConsentManager.requestUMP(false, "", true) { isSuccess ->
                 activity?.runOnUiThread {
                     // The logged point tells which screen opened the consent popup
                     if (findNavController().currentDestination?.id == R.id.toConsent) {
@@ -79,7 +79,7 @@ class ConsentFragment : BaseBindingFragment<FragmentConsentBinding>() {
                     } else {
                         backToFragment()
                     }
-                    setShowConsent(false)
+                    showConsent = false
                     viewBinding.tvButton.enable()
                 }
             }
@@ -105,7 +105,7 @@ class ConsentFragment : BaseBindingFragment<FragmentConsentBinding>() {
         applyLanguage(SPUtils.getCurrentLang(requireContext()))
     }
 
-    interface ConsentEvent {
+    fun interface ConsentEvent {
         fun onHandleEvent()
     }
 

@@ -43,7 +43,7 @@ import kotlin.math.floor
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class CurrentcyFragment() : BaseFragmentAds<FragmentCurrentcyBinding>() {
+class CurrentcyFragment() : Hilt_CurrentcyFragment() {
 
     /**
      * The view model is scoped to the activity, so its state outlives this fragment and is shared
@@ -59,10 +59,10 @@ class CurrentcyFragment() : BaseFragmentAds<FragmentCurrentcyBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentCurrentcyBinding {
-        setBannerId(getString(R.string.banner_tool))
+        bannerId = getString(R.string.banner_tool)
         // The collapsible banner is used only when the remote flag is on, a connection is
         // available and no purchase is active.
-        setCollapseBanner(
+        isCollapseBanner = (
             Firebase.remoteConfig.getBoolean("banner_tool")
                     && context?.isInternetAvailable() == true
                     && !AppPurchase.getInstance().isPurchased()
@@ -239,7 +239,7 @@ class CurrentcyFragment() : BaseFragmentAds<FragmentCurrentcyBinding>() {
     }
 
     fun observeData(): Job {
-        BillingData.isPremium().observe(viewLifecycleOwner) { isCheckVip ->
+        BillingData.isPremium.observe(viewLifecycleOwner) { isCheckVip ->
             if (isCheckVip) {
                 viewBinding.header.btnSub.gone()
             } else {

@@ -19,7 +19,7 @@ import java.util.Calendar
  */
 @AndroidEntryPoint
 class CreateEditDayPlanDialogFragment :
-    BaseVBDialogFragment<FragmentAddEditDayPlanBinding>() {
+    Hilt_CreateEditDayPlanDialogFragment() {
 
     var listener: OnAddEditDayPlanListener? = null
     private var selectedDate: Calendar = Calendar.getInstance()

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class DayPlanDetailDialogFragment : BaseVBDialogFragment<FragmentDayPlanDetailBinding>() {
+class DayPlanDetailDialogFragment : Hilt_DayPlanDetailDialogFragment() {
 
     /**
      * Assign this before the dialog is shown. initViews reads it once, and the default entity is

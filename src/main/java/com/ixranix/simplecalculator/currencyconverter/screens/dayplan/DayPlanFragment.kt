@@ -24,7 +24,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DayPlanFragment : MyBaseFragment<FragmentDayPlanBinding>() {
+class DayPlanFragment : Hilt_DayPlanFragment() {
 
     private val viewModel: DayPlanViewModel by viewModels()
 

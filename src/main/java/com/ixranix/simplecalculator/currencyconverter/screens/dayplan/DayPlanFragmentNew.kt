@@ -23,14 +23,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class DayPlanFragmentNew : Hilt_DayPlanFragmentNew<FragmentDayPlanNewBinding>() {
+class DayPlanFragmentNew : Hilt_DayPlanFragmentNew() {
     override fun inflateViewBinding(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentDayPlanNewBinding {
         // Runs before the binding is inflated, so the native-ad flag and id are set before the
         // view exists; the flag comes from remote config key "Native_tool".
-        isUseNative = FirebaseRemoteConfig.getInstance().getBoolean("Native_tool")
+        useNative = FirebaseRemoteConfig.getInstance().getBoolean("Native_tool")
         nativeId = getString(R.string.Native_tool)
         return FragmentDayPlanNewBinding.inflate(layoutInflater, container, false)
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixranix.simplecalculator.currencyconverter.data.models.DayPlanEntity
 import com.ixranix.simplecalculator.currencyconverter.data.repository.MainRepository
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DayPlanViewModel @Inject constructor(
     private val repository: MainRepository
 ) : ViewModel() {

@@ -7,7 +7,7 @@ import com.ixranix.simplecalculator.currencyconverter.databinding.LayoutDeleteBi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteDialogFragment : BindingFragment<LayoutDeleteBinding>() {
+class DeleteDialogFragment : Hilt_DeleteDialogFragment() {
 
     /**
      * An empty title or message leaves the layout's own text in place; only non-empty values

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ads.control.admob.AppOpenManager
 import com.ixranix.simplecalculator.currencyconverter.R
-import com.ixranix.simplecalculator.currencyconverter.base.BaseBindingFragment
+import com.ixranix.simplecalculator.currencyconverter.base.BaseFragment
 import com.ixranix.simplecalculator.currencyconverter.data.models.entity.CountryEntity
 import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentFuelCostBinding
 import com.ixranix.simplecalculator.currencyconverter.screens.common.CommonDialogFragment
@@ -38,7 +38,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
+class FuelCostFragment : Hilt_FuelCostFragment() {
     /**
      * The view models are activity-scoped, so the entered values persist across view recreation
      * and back navigation while the activity lives.
@@ -68,7 +68,7 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
         }
         // layoutKBRoot exists only in some layout variants. When it is null, each field opens a
         // FuelKeyboardDialogFragment instead of the inline keyboard.
-        viewBinding.layoutKBRoot?.setViewModel(kbViewModel)
+        viewBinding.layoutKBRoot?.viewModel = kbViewModel
         viewBinding.layoutKBRoot?.setShowFunction(false)
     }
 
@@ -196,14 +196,14 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
             selectedIndex = 0
             updateBackground()
             if (viewBinding.layoutKBRoot != null) {
-                viewBinding.layoutKBRoot.setTitle(getString(R.string.travel_distance))
-                viewBinding.layoutKBRoot.updateValue(viewModel.travelDistance)
+                viewBinding.layoutKBRoot?.title = getString(R.string.travel_distance)
+                viewBinding.layoutKBRoot?.updateValue(viewModel.travelDistance)
                 // Maximum input length: 8 for distance and price, 6 for efficiency. These match
                 // the digit limits passed to asDoubleFormat when showing each value.
-                viewBinding.layoutKBRoot.setLength(8)
+                viewBinding.layoutKBRoot?.setLength(8)
                 // Each tap replaces the inline keyboard's listener, so keystrokes always go to
                 // whichever field was tapped last.
-                viewBinding.layoutKBRoot.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
+                viewBinding.layoutKBRoot?.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
                     override fun onValue(value: String) {
                         viewModel.travelDistance = value
                         viewBinding.textTravelDistance.text = if (viewModel.travelDistance.isEmpty()) {
@@ -216,12 +216,12 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
                 })
             } else {
                 val fragment = FuelKeyboardDialogFragment()
-                fragment.setTitle(getString(R.string.travel_distance))
-                fragment.setUnit("Km")
-                fragment.setMaxLength(8)
-                fragment.setValue(viewModel.travelDistance)
-                fragment.setDisplayComma(true)
-                fragment.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
+                fragment.title = getString(R.string.travel_distance)
+                fragment.unit = "Km"
+                fragment.maxLength = 8
+                fragment.value = viewModel.travelDistance
+                fragment.displayComma = true
+                fragment.onValueListener = object : FuelKeyboardDialogFragment.OnValueListener {
                     override fun onValue(value: String) {
                         viewModel.travelDistance = value
                         viewBinding.textTravelDistance.text = if (viewModel.travelDistance.isEmpty()) {
@@ -232,7 +232,7 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
                         calculateResult()
                     }
 
-                })
+                }
                 // The timestamp gives each dialog a unique tag; fragment.tag is still null at this
                 // point, so the tag is really "null" plus the time.
                 fragment.show(supportFragmentManager1!!, "" + fragment.tag + System.currentTimeMillis())
@@ -243,10 +243,10 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
             selectedIndex = 1
             updateBackground()
             if (viewBinding.layoutKBRoot != null) {
-                viewBinding.layoutKBRoot.setTitle(getString(R.string.fuel_efficiency))
-                viewBinding.layoutKBRoot.updateValue(viewModel.fuelEfficiency)
-                viewBinding.layoutKBRoot.setLength(6)
-                viewBinding.layoutKBRoot.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
+                viewBinding.layoutKBRoot?.title = getString(R.string.fuel_efficiency)
+                viewBinding.layoutKBRoot?.updateValue(viewModel.fuelEfficiency)
+                viewBinding.layoutKBRoot?.setLength(6)
+                viewBinding.layoutKBRoot?.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
                     override fun onValue(value: String) {
                         viewModel.fuelEfficiency = value
                         viewBinding.textFuelEfficiency.text = if (viewModel.fuelEfficiency.isEmpty()) {
@@ -260,12 +260,12 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
 
             } else {
                 val fragment = FuelKeyboardDialogFragment()
-                fragment.setTitle(getString(R.string.fuel_efficiency))
-                fragment.setUnit("Km/ℓ")
-                fragment.setValue(viewModel.fuelEfficiency)
-                fragment.setMaxLength(6)
-                fragment.setDisplayComma(true)
-                fragment.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
+                fragment.title = getString(R.string.fuel_efficiency)
+                fragment.unit = "Km/ℓ"
+                fragment.value = viewModel.fuelEfficiency
+                fragment.maxLength = 6
+                fragment.displayComma = true
+                fragment.onValueListener = object : FuelKeyboardDialogFragment.OnValueListener {
                     override fun onValue(value: String) {
                         viewModel.fuelEfficiency = value
                         viewBinding.textFuelEfficiency.text = if (viewModel.fuelEfficiency.isEmpty()) {
@@ -276,7 +276,7 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
                         calculateResult()
                     }
 
-                })
+                }
                 fragment.show(supportFragmentManager1!!, "" + fragment.tag + System.currentTimeMillis())
             }
         }
@@ -284,10 +284,10 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
             selectedIndex = 2
             updateBackground()
             if (viewBinding.layoutKBRoot != null) {
-                viewBinding.layoutKBRoot.setTitle(getString(R.string.gas_price))
-                viewBinding.layoutKBRoot.updateValue(viewModel.gasPrice)
-                viewBinding.layoutKBRoot.setLength(8)
-                viewBinding.layoutKBRoot.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
+                viewBinding.layoutKBRoot?.title = getString(R.string.gas_price)
+                viewBinding.layoutKBRoot?.updateValue(viewModel.gasPrice)
+                viewBinding.layoutKBRoot?.setLength(8)
+                viewBinding.layoutKBRoot?.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
                     override fun onValue(value: String) {
                         viewModel.gasPrice = value
                         viewBinding.textGasPrice.text = if (viewModel.gasPrice.isEmpty()) {
@@ -304,13 +304,13 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
                 })
             } else {
                 val fragment = FuelKeyboardDialogFragment()
-                fragment.setTitle(getString(R.string.gas_price))
-                fragment.setUnit(homeViewModel.currentUnit)
-                fragment.setUnitTail("/ℓ")
-                fragment.setMaxLength(8)
-                fragment.setValue(viewModel.gasPrice)
-                fragment.setDisplayComma(true)
-                fragment.setOnValueListener(object : FuelKeyboardDialogFragment.OnValueListener {
+                fragment.title = getString(R.string.gas_price)
+                fragment.unit = homeViewModel.currentUnit
+                fragment.unitTail = "/ℓ"
+                fragment.maxLength = 8
+                fragment.value = viewModel.gasPrice
+                fragment.displayComma = true
+                fragment.onValueListener = object : FuelKeyboardDialogFragment.OnValueListener {
                     override fun onValue(value: String) {
                         viewModel.gasPrice = value
                         viewBinding.textGasPrice.text = if (viewModel.gasPrice.isEmpty()) {
@@ -322,13 +322,13 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
                         calculateResult()
                     }
 
-                })
-                fragment.setOnUnitListener(object : FuelKeyboardDialogFragment.OnUnitListener {
+                }
+                fragment.onUnitListener = object : FuelKeyboardDialogFragment.OnUnitListener {
                     override fun onClick() {
 
                     }
 
-                })
+                }
                 fragment.show(supportFragmentManager1!!, "" + fragment.tag + System.currentTimeMillis())
             }
         }
@@ -444,7 +444,7 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
         viewBinding.textResultAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_grey_dark))
         viewBinding.textResultCost.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_grey_dark))
         if (viewBinding.layoutKBRoot != null) {
-            viewBinding.layoutKBRoot.updateValue("")
+            viewBinding.layoutKBRoot?.updateValue("")
         }
 
     }
@@ -469,7 +469,7 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
             // The cost is prefixed with the current unit code and rounded to two decimals, e.g.
             // "12.00" after the unit.
             viewBinding.textResultCost.text =
-                homeViewModel.currentUnit + " " + getNumberShowWithRoundUp(viewModel.estimatedCost, 2)
+                homeViewModel.currentUnit + " " + viewModel.estimatedCost.getNumberShowWithRoundUp(2)
             // The fuel amount is distance over efficiency, e.g. 120 / 15 = 8.0 litres, shown with
             // three decimals. It takes the same zero guard as the cost.
             viewModel.estimatedAmountOfGasoline = if (viewModel.fuelEfficiency.toDouble() > 0) {
@@ -484,7 +484,7 @@ class FuelCostFragment : BaseBindingFragment<FragmentFuelCostBinding>() {
                 viewBinding.textResultAmount.setTextColor(color)
             }
             viewBinding.textResultAmount.text =
-                getNumberShowWithRoundUp(viewModel.estimatedAmountOfGasoline, 3) + " ℓ"
+                viewModel.estimatedAmountOfGasoline.getNumberShowWithRoundUp(3) + " ℓ"
             viewBinding.textResultAmount.enableFontForText("ℓ")
             // The delete-all option is only shown once there is a result to clear; it starts out
             // invisible in initViews.

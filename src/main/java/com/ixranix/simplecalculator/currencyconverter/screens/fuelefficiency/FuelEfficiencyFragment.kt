@@ -33,7 +33,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
+class FuelEfficiencyFragment : Hilt_FuelEfficiencyFragment() {
     private val viewModel by activityViewModels<FuelEfficiencyViewModel>()
     private val kbViewModel by activityViewModels<KeyboardViewModel>()
     /**
@@ -68,7 +68,7 @@ class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
         viewBinding.header.buttonOption.visibility = View.GONE
         viewBinding.header.buttonOption.setImageResource(R.drawable.ic_delete_new)
 
-        viewBinding.layoutKBRoot?.setViewModel(kbViewModel)
+        viewBinding.layoutKBRoot?.viewModel = kbViewModel
         viewBinding.layoutKBRoot?.setShowFunction(false) // Hide function buttons
         viewBinding.tvUnitL?.enableFontForText("ℓ")
 
@@ -111,7 +111,7 @@ class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
         }
         viewBinding.header.btnSub.gone()
         viewBinding.header.buttonOption.setOnClickListener {
-            showCenterDialog(requireActivity().supportFragmentManager,
+            requireActivity().supportFragmentManager.showCenterDialog(
                 getString(R.string.deleteAll),
                 getString(R.string.confirmDeleteAll),
                 getString(R.string.ok),
@@ -144,7 +144,7 @@ class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
             // tapped field.
             if (viewBinding.layoutKBRoot != null) {
                 // New design with KBRoot
-                viewBinding.layoutKBRoot?.setTitle(getString(R.string.distance_before))
+                viewBinding.layoutKBRoot?.title = getString(R.string.distance_before)
                 viewBinding.layoutKBRoot?.updateValue(viewModel.distanceBefore)
                 // Maximum digits accepted for this field; distances and fuel added allow 8, the
                 // percentage field allows 5.
@@ -153,12 +153,12 @@ class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
             } else {
                 // Old design with dialog
                 FuelKeyboardDialogFragment().apply {
-                    setTitle(this@FuelEfficiencyFragment.getString(R.string.distance_before))
-                    setUnit("Km")
-                    setMaxLength(8)
-                    setValue(viewModel.distanceBefore)
-                    setDisplayComma(true)
-                    setOnValueListener(onValueListener)
+                    title = this@FuelEfficiencyFragment.getString(R.string.distance_before)
+                    unit = "Km"
+                    maxLength = 8
+                    value = viewModel.distanceBefore
+                    displayComma = true
+                    this.onValueListener = onValueListener
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
@@ -187,19 +187,19 @@ class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
 
             if (viewBinding.layoutKBRoot != null) {
                 // New design with KBRoot
-                viewBinding.layoutKBRoot?.setTitle(getString(R.string.remaining_fuel))
+                viewBinding.layoutKBRoot?.title = getString(R.string.remaining_fuel)
                 viewBinding.layoutKBRoot?.updateValue(viewModel.remainingFuel)
                 viewBinding.layoutKBRoot?.setLength(5)
                 viewBinding.layoutKBRoot?.setOnValueListener(onValueListener)
             } else {
                 // Old design with dialog
                 FuelKeyboardDialogFragment().apply {
-                    setTitle(this@FuelEfficiencyFragment.getString(R.string.remaining_fuel))
-                    setUnit("%")
-                    setValue(viewModel.remainingFuel)
-                    setMaxLength(5)
-                    setDisplayComma(true)
-                    setOnValueListener(onValueListener)
+                    title = this@FuelEfficiencyFragment.getString(R.string.remaining_fuel)
+                    unit = "%"
+                    value = viewModel.remainingFuel
+                    maxLength = 5
+                    displayComma = true
+                    this.onValueListener = onValueListener
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
@@ -218,19 +218,19 @@ class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
 
             if (viewBinding.layoutKBRoot != null) {
                 // New design with KBRoot
-                viewBinding.layoutKBRoot?.setTitle(getString(R.string.fuel_added))
+                viewBinding.layoutKBRoot?.title = getString(R.string.fuel_added)
                 viewBinding.layoutKBRoot?.updateValue(viewModel.amountFuel)
                 viewBinding.layoutKBRoot?.setLength(8)
                 viewBinding.layoutKBRoot?.setOnValueListener(onValueListener)
             } else {
                 // Old design with dialog
                 FuelKeyboardDialogFragment().apply {
-                    setTitle(this@FuelEfficiencyFragment.getString(R.string.fuel_added))
-                    setUnit("ℓ")
-                    setMaxLength(8)
-                    setValue(viewModel.amountFuel)
-                    setDisplayComma(true)
-                    setOnValueListener(onValueListener)
+                    title = this@FuelEfficiencyFragment.getString(R.string.fuel_added)
+                    unit = "ℓ"
+                    maxLength = 8
+                    value = viewModel.amountFuel
+                    displayComma = true
+                    this.onValueListener = onValueListener
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
@@ -249,19 +249,19 @@ class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
 
             if (viewBinding.layoutKBRoot != null) {
                 // New design with KBRoot
-                viewBinding.layoutKBRoot?.setTitle(getString(R.string.distance_after))
+                viewBinding.layoutKBRoot?.title = getString(R.string.distance_after)
                 viewBinding.layoutKBRoot?.updateValue(viewModel.distanceAfter)
                 viewBinding.layoutKBRoot?.setLength(8)
                 viewBinding.layoutKBRoot?.setOnValueListener(onValueListener)
             } else {
                 // Old design with dialog
                 FuelKeyboardDialogFragment().apply {
-                    setTitle(this@FuelEfficiencyFragment.getString(R.string.distance_after))
-                    setUnit("Km")
-                    setMaxLength(8)
-                    setDisplayComma(true)
-                    setValue(viewModel.distanceAfter)
-                    setOnValueListener(onValueListener)
+                    title = this@FuelEfficiencyFragment.getString(R.string.distance_after)
+                    unit = "Km"
+                    maxLength = 8
+                    displayComma = true
+                    value = viewModel.distanceAfter
+                    this.onValueListener = onValueListener
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
@@ -300,7 +300,7 @@ class FuelEfficiencyFragment : BaseFragment<FragmentFuelEfficiencyBinding>() {
     private fun observeData() {
         // Both branches hide the subscription button, so it stays hidden whatever the premium
         // state.
-        BillingData.isPremium().observe(viewLifecycleOwner) { premium ->
+        BillingData.isPremium.observe(viewLifecycleOwner) { premium ->
             if (premium) viewBinding.header.btnSub.gone()
             else viewBinding.header.btnSub.gone()
         }

@@ -1,8 +1,10 @@
 package com.ixranix.simplecalculator.currencyconverter.screens.fuelefficiency
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FuelEfficiencyViewModel @Inject constructor() : ViewModel(){
     /**
      * Held as strings so the screen can restore text exactly as typed.

@@ -16,7 +16,7 @@ internal class ArrTxtCollector (
         fragment.viewBinding.result.tvExpression.isEnabled = true
         fragment.viewBinding.result.tvExpression.isCursorVisible = true
         fragment.blink()
-        if (fragment.viewModel.isHorizontal().value == true) {
+        if (fragment.viewModel.isHorizontal.value == true) {
             // Text size steps down with length: up to 12 chars gets the largest size, 13 to 18 the
             // middle, 19 or more the smallest (landscape 32/28/24 sp).
             if (fragment.viewBinding.result.tvExpression.text.length > 12) {
@@ -45,7 +45,7 @@ internal class ArrTxtCollector (
         }
         // Runs after the view update, so the expression is already shown when the end-equal state
         // is set.
-        if (model.refArrTxt.isNotEmpty() && model.isAllowCalculator() == false) {
+        if (model.refArrTxt.isNotEmpty() && model.isAllowCalculator == false) {
             model.setEndEqual()
         }
     }

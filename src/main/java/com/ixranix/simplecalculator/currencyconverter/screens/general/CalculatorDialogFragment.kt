@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
 class CalculatorDialogFragment :
-    BaseDialogFragment<FragmentGeneralDialogBinding>() {
+    Hilt_CalculatorDialogFragment() {
 
     val viewModel: GeneralViewModel by viewModels()
     lateinit var adapter: CaculatorAdapter
@@ -134,7 +134,7 @@ class CalculatorDialogFragment :
 
     private fun initData() {
         // Calculations made in this dialog are not stored in history.
-        viewModel.setSaveHistory(false)
+        viewModel.isSaveHistory = false
         viewModel.setIsHorizontal(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
     }
 
@@ -162,7 +162,7 @@ class CalculatorDialogFragment :
                 val isHorizontal = it[0]
                 val isExtend = it[1]
                 val isMoreChangeInExtendKeyboard = it[2]
-                adapter.setHorizon(isHorizontal)
+                adapter.isHorizon = isHorizontal
                 viewBinding.keyboard.calGridview.numColumns = if (isExtend) {
                     5
                 } else {
@@ -271,7 +271,7 @@ class CalculatorDialogFragment :
                     val isExtend = viewModel.isExtend.value
                     val isMoreChangeInExtendKeyboard =
                         viewModel.isMoreChangeInExtendKeyboard.value
-                    adapter.setHorizon(isHorizontal)
+                    adapter.isHorizon = isHorizontal
 
                     // The result area is hidden with INVISIBLE rather than GONE when there is no
                     // text or the result is NaN, so it keeps its space and the layout does not
@@ -454,7 +454,7 @@ class CalculatorDialogFragment :
                         }
                         list = list.toList()
                     }
-                    adapter.setList(list)
+                    adapter.list = list
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -484,7 +484,7 @@ class CalculatorDialogFragment :
         } else {
             Html.fromHtml(expStr)
         }
-        viewBinding.result.tvExpression.text = expression
+        viewBinding.result.tvExpression.setText(expression)
     }
 
     private fun setupEvents() {
@@ -494,12 +494,12 @@ class CalculatorDialogFragment :
             viewModel.isPressEqual = false
             this.dismiss()
         }
-        adapter.setItemSelectPositionListener { pos ->
+        adapter.itemSelectPositionListener = { pos ->
             if (pos in 0 until viewModel.listKb.value.size) {
                 if (viewModel.listKb.value[pos].code == "mathtool") {
                     // Switching the keyboard layout should not trigger a calculation, so
                     // allowCalculator is cleared first.
-                    viewModel.allowCalculator = false
+                    viewModel.isAllowCalculator = false
                     viewModel.onChangeIsExtend()
                     FirebaseAnalytic.getInstance()
                         .logEvent("home_icon_advance_calculator",
@@ -515,7 +515,7 @@ class CalculatorDialogFragment :
         viewBinding.keyboard.buttonAC.setOnClickListener {
             // AC and backspace are sent as built entities through the same onPressKey path as the
             // grid keys, so the view model treats them just like grid keys.
-            viewModel.allowCalculator = false
+            viewModel.isAllowCalculator = false
             viewModel.onPressKey(
                 CaculatorEntity(
                     0,
@@ -533,7 +533,7 @@ class CalculatorDialogFragment :
             )
         }
         viewBinding.keyboard.btnBackSpace.setOnClickListener {
-            viewModel.allowCalculator = false
+            viewModel.isAllowCalculator = false
             viewModel.onPressKey(
                 CaculatorEntity(
                     1,

@@ -32,8 +32,8 @@ internal class CombinedStateCollector (
                     }
                 }.toList()
             }
-            fragment.adapter.setHorizon(fragment.viewModel.isHorizontal().value == true)
-            fragment.adapter.setList(listTemp)
+            fragment.adapter.isHorizon = fragment.viewModel.isHorizontal.value == true
+            fragment.adapter.list = listTemp
             fragment.adapter.notifyDataSetChanged()
         }
 

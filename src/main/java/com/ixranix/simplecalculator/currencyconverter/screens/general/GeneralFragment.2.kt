@@ -49,6 +49,7 @@ import com.ixranix.simplecalculator.currencyconverter.screens.general.adapter.Ca
 import com.ixranix.simplecalculator.currencyconverter.screens.home.BillingData
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeViewModel
+import com.ixranix.simplecalculator.currencyconverter.screens.permissions.OverlayRequestDialogFragment
 import com.ixranix.simplecalculator.currencyconverter.screens.update.UpdateDialogFragment
 import com.ixranix.simplecalculator.currencyconverter.utils.Constant
 import com.ixranix.simplecalculator.currencyconverter.utils.FirebaseAnalytic
@@ -74,7 +75,7 @@ import com.skydoves.balloon.BalloonSizeSpec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
+class GeneralFragment : Hilt_GeneralFragment() {
 
     override fun inflateViewBinding(
         container: ViewGroup?, savedInstanceState: Bundle?
@@ -82,12 +83,12 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
         // This runs before the binding is inflated, so the banner flag and ID are set when the
         // base class sets up its views. The banner needs both the remote flag and UMP permission.
         setRemoteConfigBanner(FirebaseRemoteConfig.getInstance().getBoolean("banner_home") && isCanRequestAdsByUMP())
-        setBannerId(requireContext().getString(R.string.banner_home))
+        bannerId = requireContext().getString(R.string.banner_home)
         return FragmentGeneralBinding.inflate(layoutInflater, container, false)
     }
 
-    private val viewModel: GeneralViewModel by activityViewModels()
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    internal val viewModel: GeneralViewModel by activityViewModels()
+    internal val homeViewModel: HomeViewModel by activityViewModels()
     lateinit var adapter: CaculatorAdapter
 
     override fun onResume() {
@@ -104,7 +105,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
         try {
             val floatingView = floatingView
             if (floatingView != null && floatingView.isVisible) {
-                removeFromWindow(floatingView)
+                floatingView.removeFromWindow()
                 floatingServiceListener?.stop()
             }
         } catch (e: Exception) {
@@ -212,7 +213,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
     internal fun requestOverlayAndNewFeaturePermission(cx: Context) {
         // The overlay is requested only on the first launch and only if it is not granted yet.
         // Floating mode is switched on eagerly so the minimize button appears.
-        if ((!cx.canDrawOverlayViews() && SPUtils.isFirstTime(cx))) {
+        if ((!canDrawOverlayViews(cx) && SPUtils.isFirstTime(cx))) {
             SPUtils.saveFloatingEnabled(requireContext(), true)
             viewBinding.buttonMinimize?.show()
             requestOverlays()
@@ -278,17 +279,17 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
         viewBinding.keyboard.calGridview.adapter = adapter
         floatingView = FloatingCalculatorView(requireContext())
         floatingView?.setViewModel(floatingViewModel)
-        floatingView?.setListener(object : OnFloatingViewEvent {
+        floatingView?.listener = object : OnFloatingViewEvent {
             // Closing the floating window restarts the foreground service so the calculator
             // continues as a bubble.
             override fun onClose() {
-                floatingView?.let { removeFromWindow(it) }
+                floatingView?.removeFromWindow()
                 floatingIntent = Intent(context, FloatingCalculatorService::class.java)
                 ContextCompat.startForegroundService(requireContext(), floatingIntent)
             }
 
             override fun onExpand() {
-                floatingView?.let { removeFromWindow(it) }
+                floatingView?.removeFromWindow()
                 floatingServiceListener?.stop()
                 activity?.apply {
                     finish()
@@ -303,7 +304,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
                     this@GeneralFragment.startActivity(intent)
                 }
             }
-        })
+        }
     }
 
     private fun shouldBlink(): Boolean {
@@ -319,7 +320,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
     internal fun blink() {
         try {
             if (shouldBlink()) {
-                viewBinding.result.tvExpression.text = viewModel.expression
+                viewBinding.result.tvExpression.setText(viewModel.expression)
                 viewBinding.result.tvExpression.isPressed = true
                 viewBinding.result.tvExpression.setSelection(viewBinding.result.tvExpression.text.length)
 
@@ -377,28 +378,23 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
 
     private fun observeData() {
         lifecycleScope.launchWhenCreated {
-            homeViewModel.isRefreshCallPermission.collect {
-                viewBinding.root.requestLayout()
-            }
+            homeViewModel.isRefreshCallPermission.collect(HomeRefreshCollector(this@GeneralFragment))
         }
         lifecycleScope.launchWhenCreated {
-            homeViewModel.currentNotification.collect { notification: NotificationEntity? ->
-                if (notification != null) viewBinding.root.requestLayout()
-            }
+            homeViewModel.currentNotification.collect(NotificationCollector(this@GeneralFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.arrTxt.collect {
-                showExpression(it)
-            }
+            collectArrTxt(viewModel, this@GeneralFragment)
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.result.collect {
-                viewBinding.result.tvResult.setText(it)
+            viewModel.endEqual.collect {
                 if(it.isNotEmpty()) {
                     FirebaseAnalytic.getInstance().logEvent("home_result_calculate_success", null)
                 }
             }
         }
+        lifecycleScope.launchWhenCreated { endEqualObserver(viewModel, this@GeneralFragment) }
+        lifecycleScope.launchWhenCreated { warningInputObserver(viewModel, this@GeneralFragment) }
         lifecycleScope.launchWhenCreated {
             viewModel.endEqual.collect {
                 if(it.isNotEmpty()) {
@@ -412,7 +408,6 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
         }
         lifecycleScope.launchWhenCreated {
             viewModel.listKb.collect {
-                it?.let { it1 -> adapter.submitList(it1) }
                 try {
                     (viewBinding.keyboard.calGridview.layoutParams as? LinearLayout.LayoutParams)?.apply {
                         weight = 1f
@@ -423,13 +418,9 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
                 viewBinding.root.requestLayout()
             }
         }
+        lifecycleScope.launchWhenCreated { collectCombinedState(viewModel, this@GeneralFragment) }
         lifecycleScope.launchWhenCreated {
-            viewModel.isHorizontal.collect {
-                // This cast fails if isExtend holds null or a non-Boolean value.
-                val isExtend = viewModel.isExtend.value as Boolean
-                val isMoreChange = viewModel.isHorizontalChange.value
-                handleWhenChangeOrien(it,isMoreChange, isExtend)
-            }
+            gridLayoutObserver(viewModel, this@GeneralFragment)
         }
         lifecycleScope.launchWhenCreated {
             viewModel.listItem.collect {
@@ -445,10 +436,10 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
     internal fun handleWhenChangeOrien(isHz: Boolean,isMoreChange: Boolean , isEx: Boolean) {
         if (isHz) {
         viewBinding.keyboard.lnFunction.gone()
-        // In landscape, the extra "more" layout is chosen by isHorizontalChange. All toolbar
+        // In landscape, the extra "more" layout is chosen by isMoreChangeInExtendKeyboard. All toolbar
         // buttons are hidden because there is no room for them.
-        viewModel.selectListKb = if(!isMoreChange) 
-            Constant.CALCULATOR_HORIZONTAL else Constant.CALCULATOR_HORIZONTAL_MORE
+        viewModel.setSelectListKb(if(!isMoreChange)
+            Constant.CALCULATOR_HORIZONTAL else Constant.CALCULATOR_HORIZONTAL_MORE)
         viewBinding.buttonMinimize?.gone()
         viewBinding.buttonHistory?.gone()
         viewBinding.buttonSetting?.gone()
@@ -461,10 +452,10 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
 
             updateWeight(viewBinding.keyboard.buttonAC, 1)
             updateWeight(viewBinding.keyboard.btnBackSpace, 1)
-            viewModel.selectListKb = if(!isEx) Constant.CALCULATOR_VERTICAL else {
+            viewModel.setSelectListKb(if(!isEx) Constant.CALCULATOR_VERTICAL else {
                 if(!isMoreChange) 
                 Constant.CALCULATOR_VERTICAL_EXT else Constant.CALCULATOR_VERTICAL_MORE_EXT
-            }
+            })
             if(SPUtils.isFloatingEnabled(requireContext())) {
                 viewBinding.buttonMinimize?.show()
             } else {
@@ -483,7 +474,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
     internal fun showExpression(
         items: List<String>
     ) {
-        val expressionFormatList = items.map { it.formatArrTex() }
+        val expressionFormatList = items.map { formatArrTex(it) }
         val rawText = if (expressionFormatList.isNotEmpty()) {
             expressionFormatList.joinToString("")
         } else {
@@ -518,7 +509,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
             ) else Html.fromHtml(
                 coloredText
             )
-        viewBinding.result.tvExpression.text = viewModel.expression
+        viewBinding.result.tvExpression.setText(viewModel.expression)
         // The scroll is delayed so it runs after the new text has been laid out. Without the
         // delay, fullScroll would measure the old width.
         viewBinding.result.expressionScrollView.postDelayed({
@@ -540,8 +531,8 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
     private fun setupEvents() {
         floatingListener = object : OnFloatingEvent {
             override fun showExpandable() {
-                floatingView?.let { displayFloatingWidget(it) }
-                floatingViewModel.selectListKb = Constant.CALCULATOR_FLOATING
+                floatingView?.displayFloatingWidget()
+                floatingViewModel.setSelectListKb(Constant.CALCULATOR_FLOATING)
             }
 
             override fun showBubble() {
@@ -572,7 +563,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
             }
         }
 
-        adapter.setItemSelectPositionListener { position ->
+        adapter.itemSelectPositionListener = { position ->
             val caculatorEntities = viewModel.listKb.value
             // This guards against stale positions after the key list changes.
             if (position > -1 && position < caculatorEntities.size) {
@@ -581,21 +572,21 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
                 // key.
                 if (caculatorEntity.code == "=") {
                     FirebaseAnalytic.getInstance().logEvent("home_equal_sign_click", null)
-                    viewModel.allowCalculator = false
+                    viewModel.isAllowCalculator = false
                     viewModel.onPressKey(caculatorEntity, requireContext())
                 } else if (caculatorEntity.code == "mathtool") {
-                    viewModel.allowCalculator = false
+                    viewModel.isAllowCalculator = false
                     viewModel.onChangeIsExtend()
                     FirebaseAnalytic.getInstance().logEvent("home_icon_advance_calculator", null)
                 } else {
-                    viewModel.allowCalculator = false
+                    viewModel.isAllowCalculator = false
                     viewModel.onPressKey(caculatorEntity, requireContext())
                 }
             }
         }
 
         viewBinding.keyboard.buttonAC.setOnClickListener {
-            viewModel.allowCalculator = false
+            viewModel.isAllowCalculator = false
             viewModel.onPressKey(
                 CaculatorEntity(
                     id = 0,
@@ -613,7 +604,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
             )
         }
         viewBinding.keyboard.btnBackSpace.setOnClickListener {
-            viewModel.allowCalculator = false
+            viewModel.isAllowCalculator = false
             viewModel.onPressKey(
                 CaculatorEntity(
                     id = 1,
@@ -667,9 +658,9 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
 
     internal fun onPressButtonMinimize() {
         FirebaseAnalytic.getInstance().logEvent("home_calculator_collap", null)
-        if(requireContext().canDrawOverlayViews()) {
-            floatingView?.let { displayFloatingWidget(it) }
-            floatingViewModel.selectListKb = Constant.CALCULATOR_FLOATING
+        if(canDrawOverlayViews(requireContext())) {
+            floatingView?.displayFloatingWidget()
+            floatingViewModel.setSelectListKb(Constant.CALCULATOR_FLOATING)
             activity?.moveTaskToBack(true)
         } else {
             requestOverlays()
@@ -692,7 +683,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
                 }
                 else {
                     onConsentFragmentEvent = object : ConsentFragment.ConsentEvent {
-                        override fun onConsent() {
+                        override fun onHandleEvent() {
                             callback()
                         }
                     }
@@ -728,7 +719,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
         try {
             // Premium, missing consent and no network each skip the ad and run the callback at
             // once. The early return stops the ad path from also invoking it.
-            if (BillingData.isPremium) {
+            if (BillingData.isPremium()) {
                 callback.invoke()
                 return
             }
@@ -813,7 +804,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
 
         // Premium users and users whose consent does not allow ad requests never reach the rule,
         // so the counter alone never enables an ad for them.
-        if (BillingData.isPremium) return false
+        if (BillingData.isPremium()) return false
         if (!isCanRequestAdsByUMP()) return false
         val jsonStr = Firebase.remoteConfig.getString("inter_history")
         var isShowInter = false
@@ -836,6 +827,7 @@ class GeneralFragment : BaseFragment<FragmentGeneralBinding>() {
     }
 
     private fun requestOverlays() {
+        OverlayRequestDialogFragment().show(childFragmentManager, "overlay")
     }
 
     companion object {

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class GeneralViewModel @Inject constructor(
-    private val repository: MainRepository
+    internal val repository: MainRepository
 ) : ViewModel() {
     var interstitialAd: ApInterstitialAd? = null
 
@@ -167,7 +167,7 @@ class GeneralViewModel @Inject constructor(
                         viewModelScope.launch {
                             withContext(Dispatchers.IO) {
                                 repository.insertHistoryAndTrim(
-                                    CaculatorHistoryEntity(arrTxt = temArrTxt, equal = equal.toString())
+                                    CaculatorHistoryEntity(data = temArrTxt, equal = equal.toString())
                                 )
                             }
                         }
@@ -192,8 +192,8 @@ class GeneralViewModel @Inject constructor(
             refEndEqual = ""
             endEqual.value = ""
         } else {
-            refEndEqual = doubleToStringByLocale(value)
-            endEqual.value = doubleToStringByLocale(value)
+            refEndEqual = value.doubleToStringByLocale()
+            endEqual.value = value.doubleToStringByLocale()
         }
     }
 
@@ -288,7 +288,7 @@ class GeneralViewModel @Inject constructor(
             } catch (_: Exception) {
             }
 
-            val isNumber = arrTxt11.isNotEmpty() && isNumeric(arrTxt11)
+            val isNumber = arrTxt11.isNotEmpty() && arrTxt11.isNumeric()
             val isArrTxt11Am = arrTxt11 == "-" && arrTxt22 == "("
             val isCode0 = arrTxtCode in listOf("0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "00")
 
@@ -323,10 +323,10 @@ class GeneralViewModel @Inject constructor(
                         lastArrTxt = LastArrTxt(temArrTxt, numGroup)
                         // lưu lịch sử ngoài result khi bấm dấu =
                         if (!isAllowCalculator) {
-                            viewModelScope.launch {
+                            if (isSaveHistory) viewModelScope.launch {
                                 withContext(Dispatchers.IO) {
                                     repository.insertHistoryAndTrim(
-                                        CaculatorHistoryEntity(arrTxt = temArrTxt, equal = equal.toString())
+                                        CaculatorHistoryEntity(data = temArrTxt, equal = equal.toString())
                                     )
                                 }
                             }
@@ -749,7 +749,7 @@ class GeneralViewModel @Inject constructor(
             temArrTxt.forEachIndexed { index, item ->
                 var x = item
                 if (refArrTxt.size > 1 && index > 0) {
-                    if (isNumeric(x) && x.toDouble() == 0.0 && refArrTxt[index - 1] == "÷") {
+                    if (x.isNumeric() && x.toDouble() == 0.0 && refArrTxt[index - 1] == "÷") {
                         chiaKhong = true
                     }
                 }
@@ -822,7 +822,7 @@ class GeneralViewModel @Inject constructor(
                 try {
                     x4 = (x2[1].toDouble())
                 } catch (e: Exception) {}
-                val x1 = toDoubleWithoutComma(x2[0])
+                val x1 = x2[0].toDoubleWithoutComma()
                 equal = if (x1 == 0.0) 0.0 else {
                     val x5 = BigDecimal.valueOf(x1)
                     "${x5.stripTrailingZeros().toPlainString()}${if (!x4.isNaN()) "e${x4.toLong()}" else ""}".toDouble()
@@ -892,7 +892,7 @@ class GeneralViewModel @Inject constructor(
                         // A percent with no operator before it, such as "10%", is left over here
                         // and turns into 0.1. If the number is an arrAm key, its stored negative
                         // value is used and the key is consumed.
-                        if (numNganPercent != "" && isNumeric(numNganPercent)) {
+                        if (numNganPercent != "" && numNganPercent.isNumeric()) {
                             var num88 = numNganPercent.toDouble()
                             if (arrAm.find { it.arrKey == numNganPercent } != null) {
                                 num88 = arrAm.find { it.arrKey == numNganPercent }!!.arrValue
@@ -910,7 +910,7 @@ class GeneralViewModel @Inject constructor(
                         return calculator("${if (amNgoaiGan.indexOf(")") != -1) "(" else ""}$amNgoaiGan")
                     }
                 } else if ((caObject.search(Regex("\\+|-|\\/|\\*")) != -1) && (caObject.search(Regex("\\^-|s-|g-|n-|t-|h-")) == -1)) {
-                    if (isNumeric(caObject)) return caObject.toDouble()
+                    if (caObject.isNumeric()) return caObject.toDouble()
                     var numNganPercent = ""
                     val arrDau = mutableListOf<String>()
                     // Splits the string into alternating operand and operator tokens. Each operand
@@ -972,7 +972,7 @@ class GeneralViewModel @Inject constructor(
                                             // When the previous term ended in "+" and tem is
                                             // negative, the "+" is replaced by the negative
                                             // number, so the result reads "a-b" instead of "a+-b".
-                                            if (isNumeric(tem) && tem.toDouble() < 0 && ((dauTruRong != "") && (dauTruRong[dauTruRong.length - 1].toString() == "+"))) {
+                                            if (tem.isNumeric() && tem.toDouble() < 0 && ((dauTruRong != "") && (dauTruRong[dauTruRong.length - 1].toString() == "+"))) {
                                                 dauTruRong = dauTruRong.substring(0, dauTruRong.length - 1) + tem
                                             } else {
                                                 dauTruRong += tem
@@ -980,7 +980,7 @@ class GeneralViewModel @Inject constructor(
                                         }
                                         tem = item
                                     } else if (item == "+") {
-                                        if (isNumeric(tem) && tem.toDouble() < 0 && ((dauTruRong != "") && (dauTruRong[dauTruRong.length - 1].toString() == "+"))) {
+                                        if (tem.isNumeric() && tem.toDouble() < 0 && ((dauTruRong != "") && (dauTruRong[dauTruRong.length - 1].toString() == "+"))) {
                                             dauTruRong = dauTruRong.substring(0, dauTruRong.length - 1) + tem
                                         } else {
                                             dauTruRong += tem + item
@@ -993,7 +993,7 @@ class GeneralViewModel @Inject constructor(
                             }
                         }
                         if ((tem != "")) {
-                            if (isNumeric(dauTruRong) && isNumeric(tem)) {
+                            if (dauTruRong.isNumeric() && tem.isNumeric()) {
                                 val b0 = BigDecimal.valueOf(calculator(dauTruRong)) + BigDecimal.valueOf(calculator(tem))
                                 dauTruRong = numToString(b0.toDouble())
                             } else {
@@ -1041,7 +1041,7 @@ class GeneralViewModel @Inject constructor(
                         return calculator(tem)
                     }
                 } else {
-                    if (isNumeric(caObject)) return caObject.toDouble()
+                    if (caObject.isNumeric()) return caObject.toDouble()
                     // A negative group result is read back once and then removed from arrAm, so
                     // each key is valid for exactly one lookup.
                     if (arrAm.isNotEmpty() && (arrAm.find { it.arrKey == caObject } != null)) {
@@ -1228,7 +1228,7 @@ class GeneralViewModel @Inject constructor(
                 }
                 return "${(x22[0])}${x3}"
             }
-            val x3 = if (isInteger(str)) {
+            val x3 = if (str.isInteger()) {
                 (str).toLong().toString()
             } else {
                 x00.stripTrailingZeros().toPlainString()
@@ -1271,7 +1271,7 @@ class GeneralViewModel @Inject constructor(
     fun deleteAllHistory() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.clearHistory()
+                repository.deleteAllHistory()
             }
         }
     }
@@ -1279,7 +1279,7 @@ class GeneralViewModel @Inject constructor(
     fun deleteHistory() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _currentHistory.value?.let { repository.deleteHistory(it) }
+                _currentHistory.value?.let { repository.deleteCaculatorHistory(it.id) }
             }
         }
     }
@@ -1297,7 +1297,7 @@ class GeneralViewModel @Inject constructor(
             CaculatorEntity(
                 9999,
                 code = "insert",
-                data = listOf(doubleToStringByLocale(item.equal.toDouble()))
+                data = listOf(item.equal.toDouble().doubleToStringByLocale())
             ), context
         )
     }

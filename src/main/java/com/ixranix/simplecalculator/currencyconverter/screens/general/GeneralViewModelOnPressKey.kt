@@ -8,7 +8,7 @@ import com.ixranix.simplecalculator.currencyconverter.data.models.CaculatorHisto
 internal suspend fun GeneralViewModel.insertOnPressKeyHistory(tmpArrTxt: MutableList<String>) {
     var history =
         CaculatorHistoryEntity(
-            mutableList =  tmpArrTxt, resultText = equal.toString()
+            data = tmpArrTxt, equal = equal.toString()
         )
     repository.insertCaculatorHistory(history)
 }

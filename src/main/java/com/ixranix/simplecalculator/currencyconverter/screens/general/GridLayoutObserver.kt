@@ -22,7 +22,7 @@ internal suspend fun gridLayoutObserver(model: GeneralViewModel, fragment: Gener
             val isExtend = value[1]
             val isMoreChangeInExtendKeyboard = value[2]
 
-            fragment.adapter.setHorizon(isHorizontal)
+            fragment.adapter.isHorizon = isHorizontal
             with(fragment.viewBinding.keyboard.calGridview) {
                 // Horizontal wins over extend: horizontal gives 7 columns, extend 5, otherwise 4.
                 numColumns = if (isHorizontal) 7 else if (isExtend) 5 else 4

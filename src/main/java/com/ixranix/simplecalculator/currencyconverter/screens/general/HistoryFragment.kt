@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.combine
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
+class HistoryFragment : Hilt_HistoryFragment() {
     @Inject
     lateinit var adapter: HistoryAdapter
     internal val viewModel: GeneralViewModel by activityViewModels()
@@ -93,7 +93,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
         }
         // The selected entry is stored in the view model first, because the popup actions read
         // currentHistory rather than the tapped item.
-        adapter.setItemSelectListener { it, status, view ->
+        adapter.itemSelectListener = { it, status, view ->
             viewModel.setCurrentHistory(it)
             if (status == "more") {
                 val pointPopUp = view?.let { getPointOfView(it) }
@@ -197,9 +197,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
 
     private fun setupAlertPopup(title: String, message: String, onEventListener: AlertDialogFragment.OnEventListener) {
         AlertDialogFragment().apply {
-            setTitle(title)
-            setMessage(message)
-            setOnEventListener(onEventListener)
+            this.title = title
+            this.message = message
+            this.onEventListener = onEventListener
         }.let { dialog -> dialog.show(requireActivity().supportFragmentManager, dialog.tag) }
     }
 
@@ -231,7 +231,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
             FirebaseAnalytic.getInstance().logEvent("history_more_copy_calculator_click", null)
         }
         viewPopup.findViewById<LinearLayout>(R.id.lnCopyResult).setOnClickListener {
-            val result = viewModel.currentHistory.value?.equal?.let { it1 -> doubleToStringByLocale(it1.toDouble()) }
+            val result = viewModel.currentHistory.value?.equal?.let { it1 -> it1.toDouble().doubleToStringByLocale() }
             copyTextToClipboard(result.toString())
             categoriesPopup?.dismiss()
             FirebaseAnalytic.getInstance().logEvent("history_more_copy_result_click", null)

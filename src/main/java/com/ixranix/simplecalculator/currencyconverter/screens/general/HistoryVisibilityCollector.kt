@@ -13,7 +13,7 @@ internal class HistoryVisibilityCollector(private val fragment: GeneralFragment)
     override suspend fun emit(value: List<CaculatorHistoryEntity>?) {
         // The safe call leaves visibility untouched when the binding has no history button.
         fragment.viewBinding.buttonHistory?.visibility =
-            if (fragment.viewModel.isHorizontal().value == true) {
+            if (fragment.viewModel.isHorizontal.value == true) {
                 View.GONE
             } else if (value.isNullOrEmpty()) {
                 View.GONE

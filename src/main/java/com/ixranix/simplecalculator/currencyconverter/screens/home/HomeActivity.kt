@@ -110,8 +110,8 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         setupTheme()
-        HomeBannerData.setBannerLoaded(false)
-        applyLanguage(this, SPUtils.getCurrentLang(this))
+        HomeBannerData.isBannerLoaded = false
+        applyLanguage(SPUtils.getCurrentLang(this))
         super.onCreate(savedInstanceState)
         viewBinding = inflateViewBinding()
         setContentView(viewBinding.root)
@@ -226,7 +226,7 @@ class HomeActivity : Hilt_HomeActivity() {
         val languageUpdated = intent?.extras?.getBoolean("updateLanguage") ?: false
 
         if (isThemeUpdated == true) {
-            HomeBannerData.setBannerLoaded(false)
+            HomeBannerData.isBannerLoaded = false
             this.recreate()
         }
         if (languageUpdated) {
@@ -408,7 +408,7 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        HomeBannerData.setBannerLoaded(false)
+        HomeBannerData.isBannerLoaded = false
         // isJustRecreate is set by the recreate observer just before recreate(). It lets the
         // floating teardown below be skipped.
         if(isJustRecreate){
@@ -441,7 +441,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     e.printStackTrace()
                 }
 
-                BillingData.isPremium().postValue(true)
+                BillingData.isPremium.postValue(true)
                 // The counter is reset to 0 once the product is bought.
                 SPUtils.setNumberOpenFloating(this@HomeActivity, 0)
             }
@@ -459,12 +459,12 @@ class HomeActivity : Hilt_HomeActivity() {
         // and recreate again in a loop.
         return lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.isRecreate().collect {
+                viewModel.isRecreate.collect {
                     if(it){
-                        viewModel.isRecreate().value = false
+                        viewModel.isRecreate.value = false
                         isJustRecreate = true
                         setupTheme()
-                        HomeBannerData.setBannerLoaded(false)
+                        HomeBannerData.isBannerLoaded = false
                         recreate()
                         overridePendingTransition(0, 0)
                     }
@@ -475,7 +475,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun setupThemePopup() {
         val dialog = ThemeDialogFragment()
-        dialog.setListener(object : ThemeDialogFragment.OnEventListener {
+        dialog.listener = object : ThemeDialogFragment.OnEventListener {
             override fun onSubmit(theme: Int) {
                 changeTheme(theme)
             }
@@ -484,7 +484,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
             }
 
-        })
+        }
 
         supportFragmentManager1?.let { dialog.show(it, dialog.tag) }
     }
@@ -495,7 +495,7 @@ class HomeActivity : Hilt_HomeActivity() {
     fun changeTheme(@StyleRes theme: Int) {
         SPUtils.saveTheme(this, theme)
         setTheme(theme)
-        HomeBannerData.setBannerLoaded(false)
+        HomeBannerData.isBannerLoaded = false
         this.recreate()
     }
 
@@ -627,10 +627,10 @@ class HomeActivity : Hilt_HomeActivity() {
     private fun handlerRequestNotificationInGeneralFragment(grantResults: IntArray) {
         // An empty result means the request was interrupted, so nothing is recorded.
         if (grantResults.isNotEmpty()) {
-            viewModel.isRefreshCallPermission().value = true
+            viewModel.isRefreshCallPermission.value = true
             AppOpenManager.getInstance().disableAdResumeByClickAction()
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                requestLockScreenPermission(this)
+                requestLockScreenPermission()
                 FirebaseAnalytic.getInstance().logEvent("pop_up_notification_allow", null)
                 ScheduleHelper.addIntroAlarm(this)
             } else {
@@ -801,7 +801,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun toQuickSum() {
-        viewModel.setScanType(ScanTypeEnum.QUICK_SUM)
+        viewModel.scanType = ScanTypeEnum.QUICK_SUM
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             FirebaseAnalytic.getInstance().logEvent("tool_quick_sum_click", null)
             findNavController(R.id.home_nav_host_fragment).navigate(R.id.toScanFragment)
@@ -822,7 +822,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun toScan() {
-        viewModel.setScanType(ScanTypeEnum.SCAN)
+        viewModel.scanType = ScanTypeEnum.SCAN
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             findNavController(R.id.home_nav_host_fragment).navigate(R.id.toScanFragment)
         } else {
@@ -870,7 +870,7 @@ class HomeActivity : Hilt_HomeActivity() {
             @SerializedName("step") val step: Int = 1
         )
         // Premium users, and users whose ad consent does not allow requests, never get the ad.
-        return if(BillingData.isPremium_2() || !isCanRequestAdsByUMP ){
+        return if(BillingData.isPremium() || !isCanRequestAdsByUMP ){
             false
         } else {
             val configJson = Firebase.remoteConfig.getString(SPUtils.KEY_INTER_TOOL)
@@ -896,11 +896,11 @@ class HomeActivity : Hilt_HomeActivity() {
         try {
             // Premium users, users whose ad consent does not allow requests, and offline users go
             // straight to the callback without touching the entry counter or loading an ad.
-            if (BillingData.isPremium_2() || !isCanRequestAdsByUMP) {
+            if (BillingData.isPremium() || !isCanRequestAdsByUMP) {
                 callback()
                 return
             }
-            if (!isInternetAvailable(this)) {
+            if (!isInternetAvailable()) {
                 callback()
                 return
             }

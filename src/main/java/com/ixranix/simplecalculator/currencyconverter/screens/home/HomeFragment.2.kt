@@ -69,7 +69,7 @@ class HomeFragment : Hilt_HomeFragment() {
         initViews()
         // Items are initially locked unless the synchronous premium flag is already set. The
         // observer in observeData corrects this once the flows emit.
-        initData(!BillingData.isPremium_2)
+        initData(!BillingData.isPremium())
         setupEvents()
         observeData()
     }
@@ -92,12 +92,12 @@ class HomeFragment : Hilt_HomeFragment() {
         activity?.let { it.window?.statusBarColor = it.getColorFromAttr(R.attr.background_home) }
         // This is paired with `setInHome(false)` in onPause, so the flag is true only while this
         // screen is resumed.
-        setInHome(true)
+        isInHome = true
     }
 
     override fun onPause() {
         super.onPause()
-        setInHome(false)
+        isInHome = false
     }
 
     fun showHomeBanner() {
@@ -132,18 +132,18 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // Keep this order in step with the `when (pos)` mapping in setupEvents.
         val arr = listOf<MainEntity>(
-            MainEntity(icon = R.drawable.icon_loan, title = strLoan),
-            MainEntity(icon = R.drawable.icon_fuel_cost, title = strFuelCosts),
-            MainEntity(icon = R.drawable.icon_day_planner, title = strDate),
-            MainEntity(icon = R.drawable.icon_fuel_efficiency, title = strFuelEfficiency),
-            MainEntity(icon = R.drawable.icon_todo_list, title = strTodo),
-            MainEntity(icon = R.drawable.icon_world_time, title = strWorldTime),
-            MainEntity(icon = R.drawable.icon_sale_tax, title = strSaleTax),
-            MainEntity(icon = R.drawable.icon_savings_tracker, title = strSaving),
-            MainEntity(icon = R.drawable.icon_water_intake_calculator, title = strDrinkWater),
-            MainEntity(icon = R.drawable.icon_smart_tip, title = strTip),
-            MainEntity(icon = R.drawable.icon_average_score, title = strMediumScore),
-            MainEntity(icon = R.drawable.icon_unitprice_price, title = strPrice),
+            MainEntity(imageResId = R.drawable.icon_loan, title = strLoan),
+            MainEntity(imageResId = R.drawable.icon_fuel_cost, title = strFuelCosts),
+            MainEntity(imageResId = R.drawable.icon_day_planner, title = strDate),
+            MainEntity(imageResId = R.drawable.icon_fuel_efficiency, title = strFuelEfficiency),
+            MainEntity(imageResId = R.drawable.icon_todo_list, title = strTodo),
+            MainEntity(imageResId = R.drawable.icon_world_time, title = strWorldTime),
+            MainEntity(imageResId = R.drawable.icon_sale_tax, title = strSaleTax),
+            MainEntity(imageResId = R.drawable.icon_savings_tracker, title = strSaving),
+            MainEntity(imageResId = R.drawable.icon_water_intake_calculator, title = strDrinkWater),
+            MainEntity(imageResId = R.drawable.icon_smart_tip, title = strTip),
+            MainEntity(imageResId = R.drawable.icon_average_score, title = strMediumScore),
+            MainEntity(imageResId = R.drawable.icon_unitprice_price, title = strPrice),
 
             )
         menuList = arr
@@ -152,12 +152,13 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun setupEvents() {
         viewBinding.apply {
-            adapter.setItemSelectListener { _, pos ->
+            adapter.itemSelectListener = { _, pos ->
                 startInterAds {
                     showHomeBanner()
                     // `pos` is the index into the list built in initData, so the order of the
                     // entries there must match these branches.
                     when (pos) {
+                        0 -> toLoan()
                         1 -> {
                             toFuelCost()
                         }
@@ -284,7 +285,7 @@ class HomeFragment : Hilt_HomeFragment() {
         data class Rule(@SerializedName("start") val start: Int = 0, @SerializedName("step") val step: Int = 1)
 
         // Premium users and users without ad consent never pass, whatever the remote rule says.
-        if (BillingData.isPremium_2 || !isCanRequestAdsByUMP()) {
+        if (BillingData.isPremium() || !isCanRequestAdsByUMP()) {
             return false
         }
         val jsonString = Firebase.remoteConfig.getString("inter_tool")

@@ -27,7 +27,7 @@ class HomeItemVH(
     init {
         itemVB.backgroundView.findViewById<View>(R.id.viewBg).setOnClickListener(object :
             OnPreventMultipleItemClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 // absoluteAdapterPosition is -1 (NO_POSITION) if the item has left the adapter
                 // before the click is handled.
                 itemSelectListener?.invoke(entity, absoluteAdapterPosition)

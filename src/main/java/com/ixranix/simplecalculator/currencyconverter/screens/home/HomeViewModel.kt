@@ -225,15 +225,15 @@ class HomeViewModel @Inject constructor(
                 // either failure lands in the catch below and yields the same error state as a bad
                 // status.
                 try {
-                    response = response as BaseImageResponse
+                    response = response as BaseImageResponse<Long?>
                     Log.e("quickSum", "quickSum: ${response.request_id}")
                     // Only status 1 counts as success; any other value is reported as an error
                     // without saving history.
                     if (response.status == 1) {
                         _imageResponse.value = ScanEntity(
                             status = ResponseStatus.SUCCESS,
-                            imageFile = file,
-                            imageResponse = response
+                            file = file,
+                            response = response
                         )
                         // History is written after the success state is published, so observers
                         // may show the result before the row exists.

@@ -8,7 +8,7 @@ var currentTheme = -1
  * Style resource IDs in grid order. A tapped grid position indexes this list, so its order must
  * stay in step with themes, and the saved value is the style ID, not the position.
  */
-var ThemeData =
+var themeData =
     listOf(
         R.style.Theme_AndroidBP_Black,
         R.style.Theme_AndroidBP_Orange,

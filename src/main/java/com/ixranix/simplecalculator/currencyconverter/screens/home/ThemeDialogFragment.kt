@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ThemeDialogFragment :
-    BaseFragmentDialogFragment<FragmentThemeDialogBinding>() {
+    Hilt_ThemeDialogFragment() {
     lateinit var adapter: ThemeAdapter
     private val viewModel: HomeViewModel by activityViewModels()
     var listener: OnEventListener? = null
@@ -29,18 +29,18 @@ class ThemeDialogFragment :
     private fun initData() {
         val t =
             SPUtils.getSavedTheme(requireContext())
-        adapter.setSelected(t)
+        adapter.selected = t
         adapter.notifyDataSetChanged()
     }
 
     private fun setupEvent() {
         viewBinding.gridviewColor.setOnItemClickListener { parent, view, position, id ->
-            if (position > -1 && position < ThemeData.size) {
+            if (position > -1 && position < themeData.size) {
                 // The adapter marks the selection by style ID, the same value the saved theme
                 // holds.
-                adapter.setSelected(ThemeData[position])
+                adapter.selected = themeData[position]
                 adapter.notifyDataSetChanged()
-                changeTheme(ThemeData[position])
+                changeTheme(themeData[position])
             }
         }
         viewBinding.btnCancel.setOnClickListener {
@@ -73,6 +73,6 @@ class ThemeDialogFragment :
         this.context?.let { SPUtils.saveTheme(it, theme) }
         // Raising this shared activity-scoped flag lets the activity react and apply the saved
         // theme.
-        viewModel.isRecreate().value = true
+        viewModel.isRecreate.value = true
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FuelKeyboardDialogFragment :
-    BaseDialogFragment<FragmentFuelKeyboardBinding, KeyboardViewModel>() {
+    Hilt_FuelKeyboardDialogFragment() {
 
     private val viewModel: KeyboardViewModel by viewModels()
 
@@ -67,7 +67,7 @@ class FuelKeyboardDialogFragment :
     }
 
     private fun initViews() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             // Strip a trailing decimal zero (e.g. "5,0") before editing
             if (value.endsWith("${LangData.currentLanguage.value.decimalDetermine}0")) {
                 // This replaces every occurrence of the separator followed by zero, not just the
@@ -108,7 +108,7 @@ class FuelKeyboardDialogFragment :
     }
 
     private fun setupEvents() {
-        with(getViewBinding()) {
+        with(viewBinding) {
 
             // Touches on the edit field are consumed so the system keyboard never opens; input
             // comes only from the on-screen keys.
@@ -199,9 +199,9 @@ class FuelKeyboardDialogFragment :
 
     private fun setDisplayValue() {
         if (viewModel.value.isEmpty()) {
-            getViewBinding().editValue.setText("")
+            viewBinding.editValue.setText("")
         } else {
-            getViewBinding().editValue.setText(viewModel.value.asCurrency())
+            viewBinding.editValue.setText(viewModel.value.asCurrency())
         }
     }
 
@@ -274,7 +274,7 @@ class FuelKeyboardDialogFragment :
     private fun onAC() {
         value = ""
         viewModel.value = ""
-        getViewBinding().editValue.setText(viewModel.value)
+        viewBinding.editValue.setText(viewModel.value)
     }
 
     private fun observeData() {

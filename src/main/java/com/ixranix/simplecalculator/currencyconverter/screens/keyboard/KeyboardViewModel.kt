@@ -1,12 +1,14 @@
 package com.ixranix.simplecalculator.currencyconverter.screens.keyboard
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * State for the keyboard dialog, kept in a ViewModel so it outlives the dialog view across
  * configuration changes.
  */
+@HiltViewModel
 class KeyboardViewModel @Inject constructor() : ViewModel() {
     var displayComma = true
     var maxLength = 10

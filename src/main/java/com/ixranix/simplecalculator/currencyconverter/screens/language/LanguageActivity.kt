@@ -29,7 +29,7 @@ import java.util.Locale
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
+class LanguageActivity : Hilt_LanguageActivity() {
     var showAds = false
     private var selectedItem = 0
     var nativeAd: ApNativeAd? = null
@@ -67,7 +67,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
      */
     private fun loadNativeAdsFirstLanguageOpen() {
         if (!AppPurchase.getInstance().isPurchased &&
-            !BillingData.isPremium_2 &&
+            !BillingData.isPremium() &&
             NetworkState.isHasInternet.value &&
             Firebase.remoteConfig.getBoolean("native_language")
         ) {

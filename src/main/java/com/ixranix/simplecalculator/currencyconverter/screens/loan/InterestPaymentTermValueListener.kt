@@ -35,7 +35,7 @@ class InterestPaymentTermValueListener(
         fragment.viewModel.interestPaymentTerm = value
         binding.textInterestTerm.text =
             if (fragment.viewModel.interestPaymentTerm.isEmpty()) fragment.getString(R.string.click)
-            else asDoubleFormat(fragment.viewModel.interestPaymentTerm, 5).asCurrency()
+            else fragment.viewModel.interestPaymentTerm.asDoubleFormat(5).asCurrency()
         // Recalculate only after the stored value and label are updated.
         fragment.calculateResult()
     }

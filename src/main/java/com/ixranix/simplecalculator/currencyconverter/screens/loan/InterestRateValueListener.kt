@@ -35,7 +35,7 @@ class InterestRateValueListener(
         // The label shows the clamped value, not what was typed.
         binding.textRate.text =
             if (fragment.viewModel.interestRate.isEmpty()) fragment.getString(R.string.click)
-            else asDoubleFormat(fragment.viewModel.interestRate).asCurrency()
+            else fragment.viewModel.interestRate.asDoubleFormat().asCurrency()
         // Recalculate after the rate is stored so the result uses the clamped value.
         fragment.calculateResult()
     }

@@ -33,7 +33,7 @@ class InterestTermUnitListener(
         // unit until the next value entry.
         binding.textInterestTerm.text =
             if (fragment.viewModel.interestPaymentTerm.isEmpty()) fragment.getString(R.string.click)
-            else asDoubleFormat(fragment.viewModel.interestPaymentTerm).asCurrency().toString()
+            else fragment.viewModel.interestPaymentTerm.asDoubleFormat().asCurrency().toString()
     }
 
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoanDetailFragment : BaseFragment<LayoutLoanDetailBinding>() {
+class LoanDetailFragment : Hilt_LoanDetailFragment() {
     @Inject
     lateinit var adapter: LoanDetailAdapter
     /**
@@ -89,7 +89,7 @@ class LoanDetailFragment : BaseFragment<LayoutLoanDetailBinding>() {
     }
 
     private fun observeData() {
-        BillingData.isPremium().observe(viewLifecycleOwner) {
+        BillingData.isPremium.observe(viewLifecycleOwner) {
             // The subscribe button is hidden for premium and non-premium users alike.
             if (it) {
                 viewBinding.header.btnSub.gone()

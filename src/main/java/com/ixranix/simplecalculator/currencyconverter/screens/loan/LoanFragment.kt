@@ -100,8 +100,8 @@ class LoanFragment : Hilt_LoanFragment() {
         setupTermUI()
 
         // Setup Keyboard
-        viewBinding.layoutKBRoot?.setViewModel(kbViewModel)
-        viewBinding.layoutKBRoot?.showFunction = true
+        viewBinding.layoutKBRoot?.viewModel = kbViewModel
+        viewBinding.layoutKBRoot?.setShowFunction(true)
     }
 
     override fun onDestroy() {
@@ -204,12 +204,11 @@ class LoanFragment : Hilt_LoanFragment() {
             }
             header.btnSub.gone()
             header.buttonOption.setOnClickListener {
-                showCenterDialog(
-                    supportFragmentManager1!!,
+                supportFragmentManager1!!.showCenterDialog(
                     getString(R.string.deleteAll),
                     getString(R.string.confirmDeleteAll),
                     getString(R.string.ok),
-                    DeleteAllDialogListener(this@LoanFragment)
+                    ResetDialogListener(this@LoanFragment)
                 )
             }
             layoutMethod.setOnClickListener {
@@ -223,18 +222,18 @@ class LoanFragment : Hilt_LoanFragment() {
                     // Gives -1 when the stored name is not one of the three options, which happens
                     // when no method has been chosen yet.
                     selected = items.indexOf(viewModel.paymentName)
-                    setItemSelectListener(PaymentMethodSelectListener(this@LoanFragment, this@LoanFragment.viewBinding))
+                    itemSelectListener = PaymentMethodHandler(this@LoanFragment, this@LoanFragment.viewBinding)
                     show(supportFragmentManager1!!, tag)
                 }
             }
             layoutLoan.setOnClickListener {
-                val listener = PrincipalValueListener(this@LoanFragment,this)
+                val listener = PrincipalLoanValueListener(this@LoanFragment,this)
                 selectedIndex = 0
                 updateBackground()
                 // Some layouts have an inline keyboard. Where it is absent, the value is entered
                 // through a dialog.
                 if(layoutKBRoot != null) {
-                    layoutKBRoot.setTitle(getString(R.string.principal_loan))
+                    layoutKBRoot.title = getString(R.string.principal_loan)
                     layoutKBRoot.updateValue(viewModel.principalLoan)
                     // Principal allows up to 12 characters. Rate, tenor and interest term allow 5.
                     layoutKBRoot.setLength(12)
@@ -246,8 +245,8 @@ class LoanFragment : Hilt_LoanFragment() {
                         value = viewModel.principalLoan
                         maxLength = 12
                         displayComma = false
-                        setOnValueListener(PrincipalKeyboardValueListener(this@LoanFragment, this@LoanFragment.viewBinding))
-                        setOnUnitListener(PrincipalKeyboardUnitListener())
+                        onValueListener = PrincipalLoanKeyboardListener(this@LoanFragment, this@LoanFragment.viewBinding)
+                        onUnitListener = PrincipalLoanUnitListener()
                         show(supportFragmentManager1!!, tag)
                     }
                 }
@@ -264,7 +263,7 @@ class LoanFragment : Hilt_LoanFragment() {
                 selectedIndex = 1
                 updateBackground()
                 if(layoutKBRoot != null) {
-                    layoutKBRoot.setTitle(getString(R.string.interest_rate))
+                    layoutKBRoot.title = getString(R.string.interest_rate)
                     layoutKBRoot.updateValue(viewModel.interestRate)
                     layoutKBRoot.setLength(5)
                     layoutKBRoot.setOnValueListener(listener)
@@ -275,7 +274,7 @@ class LoanFragment : Hilt_LoanFragment() {
                         value = viewModel.interestRate
                         maxLength = 5
                         displayComma = true
-                        setOnValueListener(listener)
+                        onValueListener = listener
                         show(supportFragmentManager1!!, tag)
                     }
                 }
@@ -285,7 +284,7 @@ class LoanFragment : Hilt_LoanFragment() {
                 selectedIndex = 2
                 updateBackground()
                 if(layoutKBRoot != null) {
-                    layoutKBRoot.setTitle(getString(R.string.tenor))
+                    layoutKBRoot.title = getString(R.string.tenor)
                     layoutKBRoot.updateValue(viewModel.tenor)
                     layoutKBRoot.setLength(5)
                     layoutKBRoot.setOnValueListener(listener)
@@ -299,8 +298,8 @@ class LoanFragment : Hilt_LoanFragment() {
                         maxLength = 5
                         value = viewModel.tenor
                         displayComma = false
-                        setOnValueListener(listener)
-                        setOnUnitListener(TenorKeyboardUnitListener(this@LoanFragment, this@apply, this@LoanFragment.viewBinding))
+                        onValueListener = listener
+                        onUnitListener = TenorUnitListener(this@LoanFragment, this@apply, this@LoanFragment.viewBinding)
                         show(supportFragmentManager1!!, tag)
                     }
                 }
@@ -364,11 +363,11 @@ class LoanFragment : Hilt_LoanFragment() {
                 categoriesPopup?.showAsDropDown(it, 50, -150)
             }
             textInterestTerm.setOnClickListener {
-                val listener = InterestTermValueListener(this@LoanFragment,this)
+                val listener = InterestPaymentTermValueListener(this@LoanFragment,this)
                 selectedIndex = 3
                 updateBackground()
                 if(layoutKBRoot != null) {
-                    layoutKBRoot.setTitle(getString(R.string.interest_payment_term))
+                    layoutKBRoot.title = getString(R.string.interest_payment_term)
                     layoutKBRoot.updateValue(viewModel.interestPaymentTerm)
                     layoutKBRoot.setLength(5)
                     layoutKBRoot.setOnValueListener(listener)
@@ -382,8 +381,8 @@ class LoanFragment : Hilt_LoanFragment() {
                         maxLength = 5
                         value = viewModel.interestPaymentTerm
                         displayComma = false
-                        setOnValueListener(listener)
-                        setOnUnitListener(InterestTermKeyboardUnitListener(this@LoanFragment, this@apply, this@LoanFragment.viewBinding))
+                        onValueListener = listener
+                        onUnitListener = InterestTermUnitListener(this@LoanFragment, this@apply, this@LoanFragment.viewBinding)
                         show(supportFragmentManager1!!, tag)
                     }
                 }
@@ -413,8 +412,7 @@ class LoanFragment : Hilt_LoanFragment() {
                     .append(
                         "${getString(R.string.total_payment_amount)} : ${viewBinding.textTotalAmount.text}"
                     )
-                showDialog(
-                    supportFragmentManager1!!,
+                supportFragmentManager1!!.showDialog(
                     getString(R.string.loan),
                     msg.toString(),
                     getString(R.string.share),
@@ -428,7 +426,7 @@ class LoanFragment : Hilt_LoanFragment() {
     }
 
     private fun observeData() {
-        val premium = BillingData.isPremium()
+        val premium = BillingData.isPremium
         premium.observe(viewLifecycleOwner) {
             if (it) {
                 viewBinding.header.btnSub.gone()
@@ -563,19 +561,19 @@ class LoanFragment : Hilt_LoanFragment() {
                         for (i in 0 until (tenor.toDouble().toInt() * tenorMul)) {
                             // monthly interest = round(interest rate / 1200 * original)
                             val interest =
-                                round(interestRate.toDouble() / 1200 * original)
+                                (interestRate.toDouble() / 1200 * original).round()
                             // Interest-only months pay exactly the interest. Later months pay the
                             // fixed annuity amount from PMT at the monthly rate over the months
                             // left after the interest-only term. The principal is negated to match
                             // PMT's sign convention, so that a positive payment comes back.
-                            val payment = round(
+                            val payment = (
                                 if (i + 1 <= interestPaymentTermInput.toDouble().toInt() * interestTermMul) interest
                                 else PMT(
                                     interestRate.toDouble() / 1200,
                                     tenor.toDouble() * tenorMul - interestPaymentTermInput.toDouble() * interestTermMul,
                                     -principalLoan.toDouble()
                                 )
-                            )
+                            ).round()
                             // Principal repaid this month is whatever part of the payment is left
                             // after interest. It is 0 in interest-only months.
                             val principalPayment = payment - interest

@@ -6,12 +6,14 @@ import com.ixranix.simplecalculator.currencyconverter.data.models.LoanEntity
 
 import java.util.ArrayList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the loan form state across fragment recreation; inputs stay as raw strings until they are
  * parsed.
  */
+@HiltViewModel
 class LoanViewModel @Inject constructor(): ViewModel() {
         var totalInterest: Double = 0.0
     var totalPaymentAmount: Double = 0.0
@@ -28,5 +30,5 @@ class LoanViewModel @Inject constructor(): ViewModel() {
      */
     var tenorMul = 1
     var interestTermMul = 1
-    var listResult : List<LoanEntity> = ArrayList()
+    var listResult : MutableList<LoanEntity> = ArrayList()
 }

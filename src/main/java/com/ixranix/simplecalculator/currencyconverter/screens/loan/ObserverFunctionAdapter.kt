@@ -16,7 +16,7 @@ internal class ObserverFunctionAdapter(
         // regardless of its concrete class.
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -10,7 +10,7 @@ import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentSelect
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentMethodDialogFragment : Hilt_PaymentMethodDialogFragment<FragmentSelectRepaymentMethodBinding >() {
+class PaymentMethodDialogFragment : Hilt_PaymentMethodDialogFragment() {
 
     var itemSelectListener: ((LoanFragment.PaymentMethod, String)-> Unit) ?= null
 

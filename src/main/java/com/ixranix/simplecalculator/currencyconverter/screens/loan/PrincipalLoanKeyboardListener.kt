@@ -21,7 +21,7 @@ class PrincipalLoanKeyboardListener(
         // formatted.
         binding.textLoan.text =
             if (fragment.viewModel.principalLoan.isEmpty()) fragment.getString(R.string.click)
-            else asDoubleFormat(fragment.viewModel.principalLoan, 12).asCurrency()
+            else fragment.viewModel.principalLoan.asDoubleFormat(12).asCurrency()
                 .toString()
         // The unit label is refreshed on every entry so it follows the currency chosen elsewhere.
         binding.textUnitLoan.text = fragment.homeViewModel.currentUnit.toString()

@@ -31,6 +31,6 @@ class TenorUnitListener(
         // Only the label is refreshed; no recalculation happens on the unit switch.
         binding.textTenor.text =
             if (fragment.viewModel.tenor.isEmpty()) fragment.getString(R.string.click)
-            else asDoubleFormat(fragment.viewModel.tenor).asCurrency().toString()
+            else fragment.viewModel.tenor.asDoubleFormat().asCurrency().toString()
     }
 }

@@ -19,7 +19,7 @@ class TenorValueListener(
         fragment.viewModel.tenor = value
         binding.textTenor.text =
             if (fragment.viewModel.tenor.isEmpty()) fragment.getString(R.string.click)
-            else asDoubleFormat(fragment.viewModel.tenor, 5).asCurrency()
+            else fragment.viewModel.tenor.asDoubleFormat(5).asCurrency()
         fragment.calculateResult()
     }
 

@@ -19,7 +19,7 @@ import com.ixranix.simplecalculator.currencyconverter.utils.getColorFromAttr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OverlayRequestDialogFragment : BaseDialogFragment<FragmentOverlayPermissionBinding>() {
+class OverlayRequestDialogFragment : Hilt_OverlayRequestDialogFragment() {
 
     override fun inflateViewBinding(
         container: ViewGroup?,

@@ -23,7 +23,7 @@ import android.content.Intent
 import android.net.Uri
 
 @AndroidEntryPoint
-class ReadImageRequestDialogFragment : BaseDialogFragment<FragmentOverlayPermissionBinding>() {
+class ReadImageRequestDialogFragment : Hilt_ReadImageRequestDialogFragment() {
     private var onManagedListener: (() -> Unit)? = null
     override fun inflateViewBinding(
         container: ViewGroup?,
@@ -127,13 +127,13 @@ class ReadImageRequestDialogFragment : BaseDialogFragment<FragmentOverlayPermiss
                         // "open_app" is true, the user is not premium and the internet is
                         // available; otherwise it keeps checking.
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && Firebase.remoteConfig.getBoolean("open_app")) {
-                            if (!BillingData.isPremium_2()) {
+                            if (!BillingData.isPremium()) {
                                 context?.let {
                                     if (it.isInternetAvailable()) {
                                         val isRemoteOpenApp =
                                             Firebase.remoteConfig.getBoolean("open_app")
                                         if (isRemoteOpenApp) {
-                                            if (!BillingData.isPremium_2()) {
+                                            if (!BillingData.isPremium()) {
                                                 // Passing null removes every pending callback on
                                                 // this handler, which ends the loop.
                                                 mHandler.removeCallbacksAndMessages(null)

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PriceFragment : BaseFragmentBanner<FragmentPriceBinding>() {
+class PriceFragment : Hilt_PriceFragment() {
     /**
      * Held by the activity, so the entered values and highlights survive leaving and reopening
      * this screen.
@@ -73,10 +73,10 @@ class PriceFragment : BaseFragmentBanner<FragmentPriceBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentPriceBinding {
-        setBannerId(getString(R.string.banner_tool))
+        bannerId = getString(R.string.banner_tool)
         // The banner collapses only when remote config enables it, the device is online and no
         // purchase is active.
-        setCollapseBanner(
+        isCollapseBanner = (
             Firebase.remoteConfig.getBoolean("banner_tool")
                     && context?.isInternetAvailable() == true
                     && !AppPurchase.getInstance().isPurchased()
@@ -272,7 +272,7 @@ class PriceFragment : BaseFragmentBanner<FragmentPriceBinding>() {
 
 
         keyboard.setShowFunction(false)
-        keyboard.getViewBinding()?.run {
+        keyboard.viewBinding.run {
             val listKeyButton = listOf(
                 button0,
                 button1,
@@ -721,7 +721,7 @@ class PriceFragment : BaseFragmentBanner<FragmentPriceBinding>() {
             }
         }
 
-        BillingData.isPremium().observe(viewLifecycleOwner) {
+        BillingData.isPremium.observe(viewLifecycleOwner) {
             if (it) {
                 viewBinding.header.btnSub.gone()
             } else {

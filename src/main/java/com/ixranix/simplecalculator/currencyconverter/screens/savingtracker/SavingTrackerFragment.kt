@@ -27,7 +27,6 @@ import com.ixranix.simplecalculator.currencyconverter.screens.home.BillingData
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.home.supportFragmentManager1
 import com.ixranix.simplecalculator.currencyconverter.screens.keyboard.FuelKeyboardDialogFragment
-import com.ixranix.simplecalculator.currencyconverter.screens.keyboard.IKeyboardDialog
 import com.ixranix.simplecalculator.currencyconverter.screens.keyboard.KeyboardViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.loan.TermType
 import com.ixranix.simplecalculator.currencyconverter.utils.Constant
@@ -66,14 +65,14 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
         // Banner settings are applied before the binding is inflated, and the banner shows only if
         // remote config enables it, the device is online, and the user has not purchased.
         val id = getString(R.string.banner_tool)
-        setBannerId(id)
+        bannerId = id
 
         val configKey = "banner_tool"
         val isBannerEnabled = Firebase.remoteConfig.getBoolean(configKey)
 
         val shouldShowBanner = isBannerEnabled && context?.isInternetAvailable() == true && !AppPurchase.getInstance().isPurchased
 
-        setCollapseBanner(shouldShowBanner)
+        isCollapseBanner = shouldShowBanner
 
         return FragmentSavingTrackerBinding.inflate(layoutInflater, container, false)
     }
@@ -493,7 +492,7 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                     setValue(viewModel.savingTerm)
                     setDisplayComma(false)
                     setOnValueListener(termValueListener)
-                    setOnUnitListener(TermUnitListener(this, viewBinding))
+                    setOnUnitListener(TermUnitListener(this, this@SavingTrackerFragment.viewBinding))
                 }
                 fuelKeyboardDialogFragment.show(supportFragmentManager1!!, fuelKeyboardDialogFragment.tag)
             }
@@ -861,11 +860,11 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
     }
 
     private inner class MarginValueListener : FuelKeyboardDialogFragment.OnValueListener {
-        override fun onCancel() {
+        fun onCancel() {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onSubmit(dialog: IKeyboardDialog?, value: String?, unit: String?) {
+        override fun onValue(value: String) {
             viewModel.level = value.toString()
             viewBinding.textMargin.text = viewModel.level.asDoubleFormat(12).asCurrency().toString()
             calculateResult()
@@ -873,7 +872,7 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
     }
     private inner class MarginUnitListener : FuelKeyboardDialogFragment.OnUnitListener {
         @SuppressLint("SetTextI18n")
-        override fun onChange(dialog: IKeyboardDialog?, value: String?, unit: String?) {
+        override fun onClick() {
 
         }
     }
@@ -883,7 +882,7 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
      */
     private inner class TermUnitListener(val dialog: FuelKeyboardDialogFragment, val binding: FragmentSavingTrackerBinding) : FuelKeyboardDialogFragment.OnUnitListener {
 
-        override fun onChange(dialog: IKeyboardDialog?, value: String?, unit: String?) {
+        override fun onClick() {
             if (viewModel.termType.name == TermType.MONTH.name) {
                 viewModel.termType = TermType.YEAR
                 viewModel.termMul = 12
@@ -906,11 +905,11 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
 
     private inner class TaxValueListener : FuelKeyboardDialogFragment.OnValueListener {
 
-        override fun onCancel() {
+        fun onCancel() {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onSubmit(dialog: IKeyboardDialog?, value: String?, unit: String?) {
+        override fun onValue(value: String) {
             viewModel.taxRate = value.toString()
             viewBinding.textIncome.text = viewModel.taxRate.asDoubleFormat(5).asCurrency().toString()
             calculateResult()
@@ -919,11 +918,11 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
 
     private inner class RateValueListener : FuelKeyboardDialogFragment.OnValueListener {
 
-        override fun onCancel() {
+        fun onCancel() {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onSubmit(dialog: IKeyboardDialog?, value: String?, unit: String?) {
+        override fun onValue(value: String) {
             viewModel.interestRate = value.toString()
             viewBinding.textRate.text = viewModel.interestRate.asDoubleFormat(5).asCurrency().toString()
             calculateResult()
@@ -931,11 +930,11 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
     }
 
     private inner class TermValueListener : FuelKeyboardDialogFragment.OnValueListener {
-        override fun onCancel() {
+        fun onCancel() {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onSubmit(dialog: IKeyboardDialog?, value: String?, unit: String?) {
+        override fun onValue(value: String) {
             viewModel.savingTerm = value.toString()
             viewBinding.textTerm.text = viewModel.savingTerm.asDoubleFormat(3).asCurrency().toString()
             calculateResult()

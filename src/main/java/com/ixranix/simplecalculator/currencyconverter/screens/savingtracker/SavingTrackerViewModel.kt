@@ -2,11 +2,13 @@ package com.ixranix.simplecalculator.currencyconverter.screens.savingtracker
 
 import androidx.lifecycle.ViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.loan.TermType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds plain mutable form state with no observers; the UI must read fields itself after changes.
  */
+@HiltViewModel
 class SavingTrackerViewModel @Inject constructor(): ViewModel() {
     /**
      * Kept as text, defaulting to "0" while interestRate defaults to empty.

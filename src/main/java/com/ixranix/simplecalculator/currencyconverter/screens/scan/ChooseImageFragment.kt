@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseImageFragment : BaseFragmentWithAds<FragmentChooseImageBinding>() {
+class ChooseImageFragment : Hilt_ChooseImageFragment() {
 
     @Inject lateinit var photoAdapter: SelectImageAdapter
 
@@ -58,7 +58,7 @@ class ChooseImageFragment : BaseFragmentWithAds<FragmentChooseImageBinding>() {
         // Banners load only while the selected album has images; handleWhenSelectAlbum hides the
         // banner in every empty state.
         if (imageByAlbum.isNotEmpty() && imageAlbums.isNotEmpty()) {
-            loadOtherBannerAds(getBannerId(), false)
+            loadOtherBannerAds(bannerId, false)
         } else {
             hideBanner()
         }
@@ -74,9 +74,9 @@ class ChooseImageFragment : BaseFragmentWithAds<FragmentChooseImageBinding>() {
     }
 
     private fun initView() {
-        binding.buttonOption.hide()
+        viewBinding.buttonOption.hide()
 
-        binding.recyclerImage.adapter = photoAdapter
+        viewBinding.recyclerImage.adapter = photoAdapter
         progressDialog = ProgressDialog(context)
         progressDialog.setMessage(getString(R.string.scaning))
         progressDialog.setCancelable(false)
@@ -87,7 +87,7 @@ class ChooseImageFragment : BaseFragmentWithAds<FragmentChooseImageBinding>() {
     }
 
     private fun setupEvents() {
-        binding.textTitle.setOnClickListener { v ->
+        viewBinding.textTitle.setOnClickListener { v ->
             categoriesPopup?.showAsDropDown(v, -125, -25)
         }
         categoryAdapter.setOnCatListener(object : OnCatInteractListener {
@@ -96,12 +96,12 @@ class ChooseImageFragment : BaseFragmentWithAds<FragmentChooseImageBinding>() {
                 handleWhenSelectAlbum(index)
             }
         })
-        binding.buttonLeft.setOnClickListener {
+        viewBinding.buttonLeft.setOnClickListener {
             findNavController().popBackStack()
         }
         // The dialog cannot be cancelled, so each target callback that ends the load (ready,
         // failed, cleared, stop, destroy) dismisses it; otherwise the screen would stay blocked.
-        photoAdapter.setItemSelectListener { entity, idx ->
+        photoAdapter.itemSelectListener = { entity, idx ->
             try {
                 progressDialog.show()
                 Glide.with(requireContext()).asBitmap().load(entity.path)
@@ -110,7 +110,7 @@ class ChooseImageFragment : BaseFragmentWithAds<FragmentChooseImageBinding>() {
                             resource: Bitmap, transition: Transition<in Bitmap>?,
                         ) {
                             progressDialog.dismiss()
-                            homeViewModel.setSelectedImageBitmap(resource)
+                            homeViewModel.selectedImageBitmap = resource
                             // The bitmap is stored in the activity-scoped HomeViewModel before
                             // navigating, so the crop screen can read it from the same ViewModel.
                             findNavController().navigate(R.id.toCropScan)
@@ -219,25 +219,25 @@ class ChooseImageFragment : BaseFragmentWithAds<FragmentChooseImageBinding>() {
     private fun handleWhenSelectAlbum(index: Int) {
         if (imageAlbums.isNotEmpty()) {
             selectedAlbumIndex = index
-            binding.textTitle.text = imageAlbums[selectedAlbumIndex].name
+            viewBinding.textTitle.text = imageAlbums[selectedAlbumIndex].name
             imageByAlbum = imageAlbums[selectedAlbumIndex].data
             if (imageByAlbum.isNotEmpty()) {
-                binding.lnNodata.gone()
-                binding.recyclerImage.show()
+                viewBinding.lnNodata.gone()
+                viewBinding.recyclerImage.show()
                 photoAdapter.submitList(imageByAlbum)
                 showBanner()
             } else {
-                binding.lnNodata.show()
-                binding.recyclerImage.gone()
+                viewBinding.lnNodata.show()
+                viewBinding.recyclerImage.gone()
                 hideBanner()
             }
             // The popup is rebuilt on every selection, so its list always matches the current
             // imageAlbums.
             setupCatsPopup()
         } else {
-            binding.lnNodata.show()
-            binding.recyclerImage.gone()
-            binding.textTitle.text = getString(R.string.quick_sum)
+            viewBinding.lnNodata.show()
+            viewBinding.recyclerImage.gone()
+            viewBinding.textTitle.text = getString(R.string.quick_sum)
             hideBanner()
         }
     }
@@ -292,7 +292,7 @@ class ChooseImageFragment : BaseFragmentWithAds<FragmentChooseImageBinding>() {
                         id = 1,
                         name = displayName,
                         path = data,
-                        uri = null,
+                        bitmap = null,
                         size = size,
                         bucketName = buckets
                     )

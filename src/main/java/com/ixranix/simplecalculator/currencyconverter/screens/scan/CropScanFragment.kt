@@ -211,8 +211,8 @@ class CropScanFragment: Hilt_CropScanFragment() {
     }
 
     private fun isAllowInterFunc(): Boolean {
-        return !BillingData.isPremium_2() && isCanRequestAdsByUMP() &&
-                !BillingData.isPremium_2() && isCanRequestAdsByUMP()
+        return !BillingData.isPremium() && isCanRequestAdsByUMP() &&
+                !BillingData.isPremium() && isCanRequestAdsByUMP()
     }
 
     private fun loadInterAd() {
@@ -234,7 +234,7 @@ class CropScanFragment: Hilt_CropScanFragment() {
      */
     private fun startInterAds(reload: Boolean = false, callback: () -> Unit) {
         try {
-            if (BillingData.isPremium_2() || !AdsConsentManager.getConsentResult(context)
+            if (BillingData.isPremium() || !AdsConsentManager.getConsentResult(context)
             ) {
                 callback.invoke()
                 return

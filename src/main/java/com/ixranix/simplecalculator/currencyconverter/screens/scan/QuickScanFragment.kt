@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.ixranix.simplecalculator.currencyconverter.R
-import com.ixranix.simplecalculator.currencyconverter.base.BaseFragmentBinding
+import com.ixranix.simplecalculator.currencyconverter.base.BaseFragment
 import com.ixranix.simplecalculator.currencyconverter.base.BaseImageResponse
 import com.ixranix.simplecalculator.currencyconverter.data.models.QuickSumEntity
 import com.ixranix.simplecalculator.currencyconverter.data.models.ResponseStatus
@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
-class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
+class QuickScanFragment : Hilt_QuickScanFragment() {
     override fun inflateViewBinding(
         container: ViewGroup?, savedInstanceState: Bundle?
     ): FragmentQuickScanBinding {
@@ -43,7 +43,7 @@ class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
      * Banner loading depends on the consent flag, not on a separate remote setting.
      */
     private val isBannerSumRemoteConfig: Boolean
-        get() = isCanRequestAdsByUMP
+        get() = isCanRequestAdsByUMP()
 
     override fun loadBannerAds() {
         loadOtherBannerAds(bannerId, isBannerSumRemoteConfig)
@@ -76,7 +76,7 @@ class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
      * Portrait is requested here and again in onResume and onPause, so the orientation holds
      * however the screen is entered or left.
      */
-    private fun initView() = binding {
+    private fun initView() = viewBinding.run {
         this@QuickScanFragment.activity?.requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
@@ -87,7 +87,7 @@ class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
         adapter.submitList(emptyList())
     }
 
-    private fun initData() = binding {
+    private fun initData() = viewBinding.run {
     }
 
     private fun setupAlertPopup(
@@ -95,14 +95,14 @@ class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
     ) {
         // Each call builds a new dialog; the listener decides what the confirm button does.
         val dialog = AlertDialogFragment().also {
-            it.setTitle(title)
-            it.setMessage(message)
-            it.setOnEventListener(onEventListener)
+            it.title = title
+            it.message = message
+            it.onEventListener = onEventListener
         }
         dialog.show(requireActivity().supportFragmentManager, dialog.tag)
     }
 
-    private fun setupEvent() = binding {
+    private fun setupEvent() = viewBinding.run {
         header.buttonLeft.setOnClickListener {
             findNavController().popBackStack()
         }
@@ -124,7 +124,7 @@ class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
         // Opening a history item rebuilds a successful ScanEntity from the stored path and result,
         // so the result screen shows saved data without scanning again; the id is passed as a
         // string.
-        adapter.setItemSelectListener { itemData: QuickSumEntity, _: Int ->
+        adapter.itemSelectListener = { itemData: QuickSumEntity, _: Int ->
             homeViewModel.setImageResponse(
                 ScanEntity(
                     ResponseStatus.SUCCESS,
@@ -136,11 +136,11 @@ class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
             // the destination after navigation.
             findNavController().navigate(R.id.toScanResult)
         }
-        adapter.setOnShareItem { itemData: QuickSumEntity, _: Int ->
-            homeViewModel.setSelectQuickSumEntity(itemData)
+        adapter.onShareItem = { itemData: QuickSumEntity, _: Int ->
+            homeViewModel.selectQuickSumEntity = itemData
             findNavController().navigate(R.id.toShareScan)
         }
-        adapter.setOnDeleteItem { itemData, _ ->
+        adapter.onDeleteItem = { itemData, _ ->
             setupAlertPopup(
                 getString(R.string.delete),
                 getString(R.string.do_you_want_to_delete_data),
@@ -176,7 +176,7 @@ class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
                     val history = payload[2] as List<QuickSumEntity>
                     showOrHideAppResume()
                     adapter.submitList(history)
-                    binding {
+                    viewBinding.run {
                         // These three visibilities all derive from the same emptiness check, so
                         // the empty placeholder, the list and the delete-all button never show
                         // together inconsistently.
@@ -197,7 +197,7 @@ class QuickScanFragment : BaseFragmentBinding<FragmentQuickScanBinding>() {
                                 // Without premium, the banner is shown only when there is internet
                                 // and ad requests are allowed by consent; otherwise it stays
                                 // hidden.
-                                if (isHasIternet && isCanRequestAdsByUMP) {
+                                if (isHasIternet && isCanRequestAdsByUMP()) {
                                     btnSub?.gone()
                                     showBanner()
                                     showOrHideAppResume()

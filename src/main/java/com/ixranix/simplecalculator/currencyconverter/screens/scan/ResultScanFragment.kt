@@ -63,7 +63,7 @@ class ResultScanFragment :
     ): FragmentResultScanBinding {
         // The banner id is stored before inflation, so it is already set when the base class later
         // calls loadBannerAds.
-        setBannerId(getString(R.string.banner_tool))
+        bannerId = getString(R.string.banner_tool)
         return FragmentResultScanBinding.inflate(layoutInflater, container, false)
     }
 
@@ -87,7 +87,7 @@ class ResultScanFragment :
      */
     override fun loadBannerAds() {
         // The banner is requested only when UMP consent allows ad requests.
-        loadOtherBannerAds(getBannerId(), isBannerSumRemoteConfig())
+        loadOtherBannerAds(bannerId, isBannerSumRemoteConfig())
     }
 
     override fun onResume() {
@@ -158,7 +158,7 @@ class ResultScanFragment :
                 listOf(rlRating1, rlRating2, rlRating3, rlRating4, rlRating5).forEachIndexed { index, linearLayout ->
 
                     linearLayout.setOnClickListener {
-                        homeViewModel.setRatingIndex(index)
+                        homeViewModel.ratingIndex = index
                         handleWhenChangeRating()
                     }
                 }
@@ -166,7 +166,7 @@ class ResultScanFragment :
                 btnAllow.setOnClickListener {
                     // Index 4 asks Play for a ReviewInfo. If that request fails, the store page
                     // for this package opens instead.
-                    if (homeViewModel.getRatingIndex() == 4) {
+                    if (homeViewModel.ratingIndex == 4) {
                         val manager: ReviewManager? =
                             context?.let { ReviewManagerFactory.create(it) }
                         val request = manager?.requestReviewFlow()
@@ -200,7 +200,7 @@ class ResultScanFragment :
                     // -1 means nothing is selected (see initData). Any index of 0 or more swaps
                     // the rating panel for the thank-you image, whether or not the review flow
                     // ran.
-                    if (homeViewModel.getRatingIndex() > -1) {
+                    if (homeViewModel.ratingIndex > -1) {
                         lnRating.gone()
                         imgThankyou.show()
                     } else {
@@ -218,8 +218,8 @@ class ResultScanFragment :
                             // The current image response is cast to ScanEntity. If the file is
                             // null, the path becomes the text "null". Any cast or navigation
                             // failure is caught and ignored, so the tap does nothing.
-                            path = (homeViewModel.getImageResponse().value as ScanEntity).file?.absolutePath.toString()
-                            result = (homeViewModel.getImageResponse().value as ScanEntity).response?.result
+                            path = (homeViewModel.imageResponse.value as ScanEntity).file?.absolutePath.toString()
+                            result = (homeViewModel.imageResponse.value as ScanEntity).response?.result
                         })
                         findNavController().navigate(R.id.toShareScan)
 
@@ -242,12 +242,12 @@ class ResultScanFragment :
      */
     private fun initData() {
         viewBinding.apply {
-            homeViewModel.setRating(false)
+            homeViewModel.isRating = false
 
-            homeViewModel.setListRating(homeViewModel.getListRating(requireContext()))
+            homeViewModel.listRating = homeViewModel.getListRating(requireContext())
             // The selection is reset to -1 every time the view is created, so an earlier choice
             // does not carry over.
-            homeViewModel.setRatingIndex(-1)
+            homeViewModel.ratingIndex = -1
             handleWhenChangeRating()
         }
     }
@@ -259,9 +259,9 @@ class ResultScanFragment :
         viewBinding.apply {
             // This bounds check means an index of -1, or any index past the end of the rating
             // list, shows the default title and icons instead of throwing.
-            if (homeViewModel.getRatingIndex() > -1 && homeViewModel.getRatingIndex() < homeViewModel.getListRating().size) {
-                ratingTitle.text = homeViewModel.getListRating()[homeViewModel.getRatingIndex()].title
-                ratingDescription.text = homeViewModel.getListRating()[homeViewModel.getRatingIndex()].description
+            if (homeViewModel.ratingIndex > -1 && homeViewModel.ratingIndex < homeViewModel.listRating.size) {
+                ratingTitle.text = homeViewModel.listRating[homeViewModel.ratingIndex].title
+                ratingDescription.text = homeViewModel.listRating[homeViewModel.ratingIndex].description
                 // All five icons are set back to unselected first. Then at most one of them is
                 // switched to its selected drawable.
                 imRating1.setImageResource(R.drawable.ic_rate_1)
@@ -269,19 +269,19 @@ class ResultScanFragment :
                 imRating3.setImageResource(R.drawable.ic_rate_3)
                 imRating4.setImageResource(R.drawable.ic_rate_4)
                 imRating5.setImageResource(R.drawable.ic_rate_5)
-                if (homeViewModel.getRatingIndex() == 0) {
+                if (homeViewModel.ratingIndex == 0) {
                     imRating1.setImageResource(R.drawable.ic_selected_rate1)
                 }
-                if (homeViewModel.getRatingIndex() == 1) {
+                if (homeViewModel.ratingIndex == 1) {
                     imRating2.setImageResource(R.drawable.ic_selected_rate2)
                 }
-                if (homeViewModel.getRatingIndex() == 2) {
+                if (homeViewModel.ratingIndex == 2) {
                     imRating3.setImageResource(R.drawable.ic_selected_rate3)
                 }
-                if (homeViewModel.getRatingIndex() == 3) {
+                if (homeViewModel.ratingIndex == 3) {
                     imRating4.setImageResource(R.drawable.ic_selected_rate4)
                 }
-                if (homeViewModel.getRatingIndex() == 4) {
+                if (homeViewModel.ratingIndex == 4) {
                     imRating5.setImageResource(R.drawable.ic_selected_rate5)
                 }
             } else {
@@ -338,8 +338,8 @@ class ResultScanFragment :
                         // have produced a value. After that it emits again whenever either one
                         // changes.
                         combine(
-                            NetworkState.isHasInternet(),
-                            BillingData.isPremium().asFlow(),
+                            NetworkState.isHasInternet,
+                            BillingData.isPremium.asFlow(),
                         ) { isHasInternet, isPremium ->
                             listOf(isHasInternet, isPremium)
                         }.collect {
@@ -357,7 +357,7 @@ class ResultScanFragment :
                                 // type, the cast throws inside the collector. NONE means no fresh
                                 // result is waiting, which is the state after lines 372 and 382
                                 // have run.
-                                if ((homeViewModel.getImageResponse().value as ScanEntity).status == ResponseStatus.NONE) {
+                                if ((homeViewModel.imageResponse.value as ScanEntity).status == ResponseStatus.NONE) {
                                     hideBanner()
                                     loadNativeAds()
                                 }
@@ -394,7 +394,7 @@ class ResultScanFragment :
                     // The history is collected while the view is at least STARTED. The history
                     // button is hidden when the list is empty.
                     launch {
-                        getQuickSumHistory().collect { quickSums ->
+                        quickSumHistory.collect { quickSums ->
                             viewBinding.header.buttonOption.visibility = if (quickSums.isEmpty()) View.GONE else View.VISIBLE
                         }
                     }
@@ -402,7 +402,7 @@ class ResultScanFragment :
             }
 
             lifecycleScope.launchWhenCreated {
-                getImageResponse().collect {
+                imageResponse.collect {
                     // The progress view and the scroll view are never both visible. INPROGRESS
                     // shows only the progress view, and every other status shows only the result.
                     viewBinding.lnProgress.visibility =
@@ -485,7 +485,7 @@ class ResultScanFragment :
     private fun setupAlertPopup(title: String, message: String, onEventListener: AlertDialogFragment.OnEventListener) {
         try {
             val alertDialogFragment = AlertDialogFragment().apply {
-                oneButton = true
+                isOneButton = true
                 this.title = title
                 this.message = message
                 this.onEventListener = onEventListener
@@ -510,7 +510,7 @@ class ResultScanFragment :
                 AperoAdCallback() {
                 override fun onInterstitialLoad(interstitialAd: ApInterstitialAd?) {
                     super.onInterstitialLoad(interstitialAd)
-                    homeViewModel.setInterstitialSumAd(interstitialAd)
+                    homeViewModel.interstitialSumAd = interstitialAd
                 }
             })
     }
@@ -521,7 +521,7 @@ class ResultScanFragment :
      * This function returns `true` if the user is not premium and ads can be requested according
      * to the UMP consent.
      */
-    private fun isAllowInterFunc(): Boolean = !BillingData.isPremium_2() && isCanRequestAdsByUMP() && !BillingData.isPremium_2() && isCanRequestAdsByUMP()
+    private fun isAllowInterFunc(): Boolean = !BillingData.isPremium() && isCanRequestAdsByUMP() && !BillingData.isPremium() && isCanRequestAdsByUMP()
 
 
     /**
@@ -537,7 +537,7 @@ class ResultScanFragment :
         try {
             // Premium users, and users without consent, skip the ad. The callback still runs, so
             // the caller always moves on.
-            if (BillingData.isPremium_2() || !AdsConsentManager.getConsentResult(context)) {
+            if (BillingData.isPremium() || !AdsConsentManager.getConsentResult(context)) {
                 callback.invoke()
                 return
             }
@@ -551,13 +551,13 @@ class ResultScanFragment :
 
             // An ad is shown only when one is cached and reports ready. Otherwise a new one is
             // loaded first.
-            if (homeViewModel.getInterstitialSumAd() != null && homeViewModel.getInterstitialSumAd()?.isReady() == true) {
+            if (homeViewModel.interstitialSumAd != null && homeViewModel.interstitialSumAd?.isReady() == true) {
                 if (isAllowInterFunc()) {
                     activity?.let {
                         AperoAd.getInstance()
                             .forceShowInterstitial(
                                 it,
-                                homeViewModel.getInterstitialSumAd(),
+                                homeViewModel.interstitialSumAd,
                                 object : AperoAdCallback() {
                                     override fun onNextAction() {
                                         super.onNextAction()
@@ -582,7 +582,7 @@ class ResultScanFragment :
                 AperoAd.getInstance().getInterstitialAds(context, getString(R.string.inter_tool), object : AperoAdCallback() {
                     override fun onInterstitialLoad(interstitialAd: ApInterstitialAd?) {
                         super.onInterstitialLoad(interstitialAd)
-                        homeViewModel.setInterstitialSumAd(interstitialAd)
+                        homeViewModel.interstitialSumAd = interstitialAd
                         // After a load, the whole check runs again. If the new ad is still not
                         // ready, another load starts.
                         startInterAds(true, callback)

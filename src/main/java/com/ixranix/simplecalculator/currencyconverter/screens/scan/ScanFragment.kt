@@ -70,7 +70,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScanFragment : BaseNoCollapsibleFragment<FragmentScanBinding>() {
+class ScanFragment : Hilt_ScanFragment() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -395,13 +395,13 @@ class ScanFragment : BaseNoCollapsibleFragment<FragmentScanBinding>() {
     }
 
     private fun setupAlertPopup(
-        title: String?, message: String?, onEventListener: AlertDialogFragment.OnEventListener?
+        title: String, message: String, onEventListener: AlertDialogFragment.OnEventListener?
     ) {
         val dialog = AlertDialogFragment()
-        dialog.setOneButton(true)
-        dialog.setTitle(title)
-        dialog.setMessage(message)
-        dialog.setOnEventListener(onEventListener)
+        dialog.isOneButton = true
+        dialog.title = title
+        dialog.message = message
+        dialog.onEventListener = onEventListener
         dialog.show(requireActivity().supportFragmentManager, dialog.tag)
     }
 
@@ -473,7 +473,7 @@ class ScanFragment : BaseNoCollapsibleFragment<FragmentScanBinding>() {
     private fun isAllowInterFunc(): Boolean {
         // Ads are allowed only for users who are not premium and may be shown ads under UMP
         // consent.
-        return !BillingData.isPremium_2 && isCanRequestAdsByUMP() && !BillingData.isPremium_2 && isCanRequestAdsByUMP()
+        return !BillingData.isPremium() && isCanRequestAdsByUMP() && !BillingData.isPremium() && isCanRequestAdsByUMP()
     }
 
     private fun loadInterAd() {
@@ -495,7 +495,7 @@ class ScanFragment : BaseNoCollapsibleFragment<FragmentScanBinding>() {
      */
     private fun startInterAds(shouldReload: Boolean = false, onEventListener: () -> Unit) {
         try {
-            if (BillingData.isPremium_2 || !AdsConsentManager.getConsentResult(context)) {
+            if (BillingData.isPremium() || !AdsConsentManager.getConsentResult(context)) {
                 onEventListener()
                 return
             }

@@ -12,7 +12,7 @@ import com.ixranix.simplecalculator.currencyconverter.utils.hide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanHelpFragment : BaseFragment<FragmentScanHelpBinding>() {
+class ScanHelpFragment : Hilt_ScanHelpFragment() {
 
     override fun inflateViewBinding(
         container: ViewGroup?,

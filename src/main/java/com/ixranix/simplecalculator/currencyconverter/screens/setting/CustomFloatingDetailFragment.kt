@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat.checkSelfPermission
 import androidx.navigation.fragment.findNavController
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentCustomFloatingDetailBinding
-import com.ixranix.simplecalculator.currencyconverter.screens.home.getSupportFragmentManager1
+import com.ixranix.simplecalculator.currencyconverter.screens.home.supportFragmentManager1
 import com.ixranix.simplecalculator.currencyconverter.screens.permissions.ReadImageRequestDialogFragment
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
 import com.ixranix.simplecalculator.currencyconverter.utils.gone
@@ -153,7 +153,7 @@ class CustomFloatingDetailFragment :
         // Tapping the lock layout asks for image access through a dialog; its result is picked up
         // on the next onResume.
         layoutLockPermission.setOnClickListener {
-            getSupportFragmentManager1()?.let {
+            supportFragmentManager1?.let {
                 ReadImageRequestDialogFragment().show(it, "image")
             }
         }
@@ -201,7 +201,7 @@ class CustomFloatingDetailFragment :
                 }
             }
         }
-        getSupportFragmentManager1()?.let {
+        supportFragmentManager1?.let {
             selectFragment.show(it, "select-photo")
         }
     }

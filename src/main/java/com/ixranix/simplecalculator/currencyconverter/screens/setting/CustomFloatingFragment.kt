@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * alpha, each as a percentage.
  */
 @AndroidEntryPoint
-class CustomFloatingFragment : BaseFragment<FragmentCustomFloatingBinding>() {
+class CustomFloatingFragment : Hilt_CustomFloatingFragment() {
 
     override fun inflateViewBinding(
         container: ViewGroup?,

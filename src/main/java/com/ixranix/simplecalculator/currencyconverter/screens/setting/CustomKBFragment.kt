@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Keyboard corner radius editor: changes preview only until save is pressed.
  */
 @AndroidEntryPoint
-class CustomKBFragment : BaseFragment<FragmentCustomKbBinding>() {
+class CustomKBFragment : Hilt_CustomKBFragment() {
     var buttons: MutableList<CustomButton> = mutableListOf()
     /**
      * Working copy of the radius; CustomKeyboardData is only written when saving.

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectImageFragment :
-    BaseBottomSheetFragment<FragmentSelectImageBinding>() {
+    Hilt_SelectImageFragment() {
     override fun inflateViewBinding(
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -45,7 +45,7 @@ class SettingFragment : Hilt_SettingFragment() {
         val isPremium = FirebaseRemoteConfig.getInstance().getBoolean("banner_setting") && isCanRequestAdsByUMP()
         setRemoteConfigBanner(isPremium)
         val bannerId = getString(R.string.banner_setting)
-        setBannerId(bannerId)
+        this.bannerId = bannerId
         return FragmentSettingBinding.inflate(layoutInflater, container, false)
     }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingThemeFragment :
-    Hilt_SettingThemeFragment<FragmentChangeThemeBinding>() {
+    Hilt_SettingThemeFragment() {
 
     @Inject
     lateinit var adapter: SettingThemeAdapter

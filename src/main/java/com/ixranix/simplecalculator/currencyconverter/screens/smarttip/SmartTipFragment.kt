@@ -26,7 +26,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmartTipFragment : BaseFragment<FragmentSmartTipBinding>() {
+class SmartTipFragment : Hilt_SmartTipFragment() {
     /**
      * Activity-scoped view models outlive this fragment, so the entered values survive leaving and
      * reopening the screen and are shared with the keyboard and country dialogs.
@@ -52,8 +52,8 @@ class SmartTipFragment : BaseFragment<FragmentSmartTipBinding>() {
     ): FragmentSmartTipBinding {
         // The collapsible banner needs all three: the remote flag, a live connection and no
         // purchase. If any one fails, the banner is not collapsible.
-        setBannerId(getString(R.string.banner_tool))
-        setCollapseBanner(
+        bannerId = getString(R.string.banner_tool)
+        isCollapseBanner = (
             Firebase.remoteConfig.getBoolean(
                 "banner_tool"
             ) && context?.isInternetAvailable() == true && !AppPurchase.getInstance()

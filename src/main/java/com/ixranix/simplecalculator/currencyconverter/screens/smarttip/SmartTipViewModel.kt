@@ -1,8 +1,10 @@
 package com.ixranix.simplecalculator.currencyconverter.screens.smarttip
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SmartTipViewModel @Inject constructor() : ViewModel() {
 
     /**

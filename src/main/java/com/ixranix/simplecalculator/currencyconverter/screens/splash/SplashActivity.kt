@@ -81,7 +81,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private val viewModel: SplashViewModel by viewModels()
     private val TIMEOUT_SPLASH: Long = 30000
     private val TIME_DELAY_SPLASH: Long = 5000
@@ -592,9 +592,9 @@ class SplashActivity : AppCompatActivity() {
             // empty. The device language slot is 2, and itemLimit shows every language.
             val languageConfig =
                 LFOConfig.Builder(
-                    idNativeLanguage = getString(R.string.native_language),
-                    showNative = isShowNative(),
-                    listLanguageModels = listLang
+                    idNativeLFO1 = getString(R.string.native_language),
+                    showLFO1 = isShowNative(),
+                    languages = listLang
                 ).layoutToolbar(R.layout.layout_header_1)
                     .layoutNativeAd(R.layout.custom_native_ads_language_first)
                     .shimmerNativeAd(R.layout.shimmer_native_language_big)
@@ -686,12 +686,12 @@ class SplashActivity : AppCompatActivity() {
             // If billing is already initialised, premium state is posted right away. Otherwise it
             // is posted from the listener, which is given 6000 ms.
             if (AppPurchase.getInstance().initBillingFinish) {
-                BillingData.isPremium()
+                BillingData.isPremium
                     .postValue(AppPurchase.getInstance().isPurchased(this@SplashActivity))
             } else {
                 AppPurchase.getInstance().setBillingListener({
                     CoroutineScope(Dispatchers.Main).launch {
-                        BillingData.isPremium()
+                        BillingData.isPremium
                             .postValue(AppPurchase.getInstance().isPurchased(this@SplashActivity))
                     }
                 }, 6000)
@@ -702,7 +702,7 @@ class SplashActivity : AppCompatActivity() {
     private fun handleInterAds() {
         // Premium users, and users without stored consent, skip the interstitial entirely and go
         // straight on.
-        if (!BillingData.isPremium_2() && this.isCanRequestAdsByUMP()) {
+        if (!BillingData.isPremium() && this.isCanRequestAdsByUMP()) {
             // False while a splash ad may be on screen. Every exit path below sets it back to
             // true.
             DemoApplication.getInstance().isAdCloseSplash().postValue(false)

@@ -3,12 +3,14 @@ package com.ixranix.simplecalculator.currencyconverter.screens.splash
 import androidx.lifecycle.ViewModel
 import com.ixranix.simplecalculator.currencyconverter.data.models.WorldTimeEntity
 import com.ixranix.simplecalculator.currencyconverter.data.repository.MainRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val repository: MainRepository
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TaxFragment : BaseFragment<FragmentTaxBinding>() {
+class TaxFragment : Hilt_TaxFragment() {
     /**
      * This is shared at activity scope, so the entered values outlive this fragment instance.
      */

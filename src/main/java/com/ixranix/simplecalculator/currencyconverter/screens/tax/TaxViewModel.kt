@@ -2,8 +2,10 @@ package com.ixranix.simplecalculator.currencyconverter.screens.tax
 
 import androidx.lifecycle.ViewModel
 import com.ixranix.simplecalculator.currencyconverter.data.repository.MainRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TaxViewModel @Inject constructor(
     private val repository: MainRepository
 ) : ViewModel() {

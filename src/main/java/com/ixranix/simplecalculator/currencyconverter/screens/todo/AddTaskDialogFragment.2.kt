@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class AddTaskDialogFragment : BaseDialogFragment<FragmentAddTaskBinding>() {
+class AddTaskDialogFragment : Hilt_AddTaskDialogFragment() {
     var isEdit: Boolean = false
 
     interface OnAddTaskListener {

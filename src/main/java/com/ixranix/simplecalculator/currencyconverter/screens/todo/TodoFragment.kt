@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
-class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding>() {
+class TodoFragment : Hilt_TodoFragment() {
     override fun inflateViewBinding(
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -42,7 +42,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding>() {
         // Banner settings are chosen before inflation: the collapsible banner needs the remote
         // flag, a network connection and a user who has not purchased.
         bannerId = getString(R.string.banner_tool)
-        collapseBanner = Firebase.remoteConfig.getBoolean("banner_tool")
+        isCollapseBanner = Firebase.remoteConfig.getBoolean("banner_tool")
             && context?.isInternetAvailable() == true && !AppPurchase.getInstance().isPurchased
         return FragmentTodoBinding.inflate(layoutInflater, container, false)
     }
@@ -340,7 +340,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding>() {
     }
 
     override fun observeListenerData() {
-        BillingData.isPremium().observe(viewLifecycleOwner) {
+        BillingData.isPremium.observe(viewLifecycleOwner) {
             if (!it) {
                 viewBinding.header.btnSub.gone()
             } else {
@@ -352,7 +352,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding>() {
         lifecycleScope.launchWhenCreated {
             viewModel.listItem.collect {
                 val hasInternet = NetworkState.isHasInternet().value
-                val isPurchased = BillingData.isPremium_2()
+                val isPurchased = BillingData.isPremium()
                 // The newest entries are shown first by reversing the stored order;
                 // showEditTaskDialog relies on this same reversal when it turns an adapter
                 // position back into an item.
@@ -373,7 +373,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding>() {
                             // consent check allows ad requests, which avoids reloading it on each
                             // list update.
                             if (!viewModel.isShowBanner){
-                                if (isCanRequestAdsByUMP){
+                                if (isCanRequestAdsByUMP()){
                                     showBanner()
                                 }
                             }
@@ -391,7 +391,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding>() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 combine(
                     NetworkState.isHasInternet(),
-                    BillingData.isPremium().asFlow()
+                    BillingData.isPremium.asFlow()
                 ) { hasInternet, isPurchased ->
                     listOf(hasInternet, isPurchased)
                 }.collect {

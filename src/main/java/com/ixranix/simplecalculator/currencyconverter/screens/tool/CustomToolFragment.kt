@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomToolFragment : BaseFragment<FragmentCustomToolBinding>() {
+class CustomToolFragment : Hilt_CustomToolFragment() {
 
     @Inject
     lateinit var adapter: ToolListAdapter

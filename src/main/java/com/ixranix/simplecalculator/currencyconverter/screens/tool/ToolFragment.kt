@@ -28,14 +28,14 @@ import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentToolBi
 import com.ixranix.simplecalculator.currencyconverter.screens.common.CameraPermissionDialogFragment
 import com.ixranix.simplecalculator.currencyconverter.screens.common.PermissionTypeEnum
 import com.ixranix.simplecalculator.currencyconverter.screens.consent.ConsentFragment
-import com.ixranix.simplecalculator.currencyconverter.screens.consent.setOnConsentFragmentEvent
+import com.ixranix.simplecalculator.currencyconverter.screens.consent.onConsentFragmentEvent
 import com.ixranix.simplecalculator.currencyconverter.screens.fuelcost.FuelCostViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.fuelefficiency.FuelEfficiencyViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.home.BillingData
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeAdapter
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.home.ScanTypeEnum
-import com.ixranix.simplecalculator.currencyconverter.screens.home.setInHome
+import com.ixranix.simplecalculator.currencyconverter.screens.home.isInHome
 import com.ixranix.simplecalculator.currencyconverter.screens.loan.LoanViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.price.PriceViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.savingtracker.SavingTrackerViewModel
@@ -56,7 +56,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class ToolFragment : ToolBaseFragment<FragmentToolBinding>() {
+class ToolFragment : Hilt_ToolFragment() {
 
     @Inject
     lateinit var adapter: HomeAdapter
@@ -91,7 +91,7 @@ class ToolFragment : ToolBaseFragment<FragmentToolBinding>() {
             FirebaseRemoteConfig.getInstance()
                 .getBoolean("banner_choose_tool") && isCanRequestAdsByUMP()
         )
-        setBannerId(getString(R.string.banner_choose_tool))
+        bannerId = getString(R.string.banner_choose_tool)
         return FragmentToolBinding.inflate(layoutInflater, container, false)
     }
 
@@ -115,12 +115,12 @@ class ToolFragment : ToolBaseFragment<FragmentToolBinding>() {
             }
         }
         // The in-home flag is true only while this screen is resumed.
-        setInHome(true)
+        isInHome = true
     }
 
     override fun onPause() {
         super.onPause()
-        setInHome(false)
+        isInHome = false
     }
 
     private fun initViews() {
@@ -328,9 +328,9 @@ class ToolFragment : ToolBaseFragment<FragmentToolBinding>() {
                         // The consent event is registered before navigating, so
                         // handleFetchedRemoteConfig runs once the user finishes the consent
                         // screen.
-                        setOnConsentFragmentEvent(ConsentFragment.ConsentEvent {
+                        onConsentFragmentEvent = ConsentFragment.ConsentEvent {
                             handleFetchedRemoteConfig()
-                        })
+                        }
                         FirebaseAnalytic.getInstance().logEvent("convert_screen_view", Bundle().apply {
                             putString("point", "point3")
                         })
@@ -351,7 +351,7 @@ class ToolFragment : ToolBaseFragment<FragmentToolBinding>() {
         }
         // Becoming premium redraws both lists and removes the banner. Losing premium does nothing
         // here.
-        BillingData.isPremium().observe(viewLifecycleOwner) {
+        BillingData.isPremium.observe(viewLifecycleOwner) {
             if (it) {
                 favoriteAdapter.notifyDataSetChanged()
                 adapter.notifyDataSetChanged()
@@ -372,7 +372,7 @@ class ToolFragment : ToolBaseFragment<FragmentToolBinding>() {
         )
         // Premium users and users without UMP consent to request ads never get an interstitial,
         // whatever the remote rule says.
-        return if (BillingData.isPremium_2() || !isCanRequestAdsByUMP()) {
+        return if (BillingData.isPremium() || !isCanRequestAdsByUMP()) {
             false
         } else Firebase.remoteConfig.getString(SPUtils.KEY_INTER_TOOL).let {
             var isShow = false
@@ -412,7 +412,7 @@ class ToolFragment : ToolBaseFragment<FragmentToolBinding>() {
         try {
             // Premium users and users without a consent result skip ads and go straight to the
             // tool.
-            if (BillingData.isPremium_2() || !AdsConsentManager.getConsentResult(context)) {
+            if (BillingData.isPremium() || !AdsConsentManager.getConsentResult(context)) {
                 callback.invoke()
                 return
             }

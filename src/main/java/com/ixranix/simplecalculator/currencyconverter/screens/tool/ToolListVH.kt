@@ -57,7 +57,7 @@ class ToolListVH(
         if (listOf.contains(entity.title)) {
             // Each branch may set an icon, but every branch ends with imgSub gone, so it is never
             // shown.
-            if (BillingData.isPremium_2()) {
+            if (BillingData.isPremium()) {
                imgSub.gone()
             } else {
                 imgSub.setImageResource(R.drawable.ic_grown)

@@ -15,12 +15,14 @@ import com.ixranix.simplecalculator.currencyconverter.utils.isInteger
 import com.ixranix.simplecalculator.currencyconverter.utils.removeZero
 import java.math.BigDecimal
 import java.math.RoundingMode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class UnitViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
     var onEventListener:OnEventListener? = null
     var selected:UnitEntity? = null

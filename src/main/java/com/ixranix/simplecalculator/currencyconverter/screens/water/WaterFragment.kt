@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import com.ads.control.billing.AppPurchase
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.alarm.ScheduleHelper
-import com.ixranix.simplecalculator.currencyconverter.base.BaseBindingFragment
+import com.ixranix.simplecalculator.currencyconverter.base.BaseFragment
 import com.ixranix.simplecalculator.currencyconverter.base.CustomButton
 import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentWaterBinding
 import com.ixranix.simplecalculator.currencyconverter.screens.common.TimePickerDialogFragment
@@ -44,7 +44,7 @@ import kotlin.math.floor
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WaterFragment : BaseBindingFragment<FragmentWaterBinding>() {
+class WaterFragment : Hilt_WaterFragment() {
     var maxLength = 5
     var isMaxLengthAdjusted = false
     private val viewModel: WaterViewModel by activityViewModels()
@@ -53,12 +53,12 @@ class WaterFragment : BaseBindingFragment<FragmentWaterBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): FragmentWaterBinding {
-        setBannerId(getString(R.string.banner_tool))
+        bannerId = getString(R.string.banner_tool)
         // The banner is shown only when the remote flag is on, the device is online and the user
         // has not purchased.
         val isBannerWater = Firebase.remoteConfig.getBoolean("banner_tool") &&
                 context?.isInternetAvailable() == true && !AppPurchase.getInstance().isPurchased
-        setCollapseBanner(isBannerWater)
+        isCollapseBanner = isBannerWater
         return FragmentWaterBinding.inflate(layoutInflater, container, false)
     }
 

@@ -3,10 +3,12 @@ package com.ixranix.simplecalculator.currencyconverter.screens.water
 import androidx.lifecycle.ViewModel
 import com.ixranix.simplecalculator.currencyconverter.data.repository.MainRepository
 import com.ixranix.simplecalculator.currencyconverter.screens.todo.DEFAULT_TIME
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class WaterViewModel @Inject constructor(
     private val repository: MainRepository,
 ) : ViewModel() {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class AddWorldTimeFragment :
-    BaseFragmentEx<FragmentListWorldTimeBinding>() {
+    Hilt_AddWorldTimeFragment() {
 
     private val viewModel by activityViewModels<WorldTimeSearchViewModel>()
     private val wViewModel by activityViewModels<WorldTimeViewModel>()

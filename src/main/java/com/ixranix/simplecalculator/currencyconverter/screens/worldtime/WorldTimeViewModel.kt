@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixranix.simplecalculator.currencyconverter.data.models.WorldTimeEntity
 import com.ixranix.simplecalculator.currencyconverter.data.repository.MainRepository
 import com.ixranix.simplecalculator.currencyconverter.utils.FirebaseAnalytic
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,9 +16,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class WorldTimeViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
 
-    private val _listItem = repository.worldTimeList.stateIn(
+    private val _listItem = repository.getWorldTimeList().stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(2000),
         listOf()

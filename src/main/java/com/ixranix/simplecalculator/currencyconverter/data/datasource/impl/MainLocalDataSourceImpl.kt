@@ -39,7 +39,7 @@ class MainLocalDataSourceImpl @Inject constructor(
      * Not suspend, so it runs the DAO query on the caller's thread. Callers must not call it from
      * the main thread.
      */
-    override fun getEntityById(id: Int): MainEntity? {
+    override fun getEntityById(id: Int): MainEntity {
         return dao.getEntityById(id)
     }
 
@@ -48,9 +48,9 @@ class MainLocalDataSourceImpl @Inject constructor(
     }
 
     /**
-     * Like getEntityById, this reads synchronously and returns null for an unknown id.
+     * Like getEntityById, this reads synchronously and expects the id to exist.
      */
-    override fun getTodoDetail(id: Int): TodoEntity? {
+    override fun getTodoDetail(id: Int): TodoEntity {
         return dao.getTodoDetail(id)
     }
 
@@ -142,6 +142,11 @@ class MainLocalDataSourceImpl @Inject constructor(
 
     override suspend fun deleteCaculatorHistory(id: Int) {
         dao.deleteCaculatorHistory(id)
+    }
+
+    override suspend fun insertHistoryAndTrim(entity: CaculatorHistoryEntity, keep: Int) {
+        dao.insertCaculatorHistory(entity)
+        dao.trimHistory(keep)
     }
 
     override suspend fun deleteAllHistory() {

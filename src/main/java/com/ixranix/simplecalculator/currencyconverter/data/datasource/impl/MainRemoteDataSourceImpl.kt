@@ -27,7 +27,7 @@ class MainRemoteDataSourceImpl @Inject constructor(
         )
     }
 
-    override suspend fun getCurrency(access_key: String, format: Int): JSONObject? {
+    override suspend fun getCurrency(access_key: String, format: Int): JSONObject {
         return apiService.getCurrency(
             access_key = access_key,
             format = format,

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 import javax.inject.Inject
 
+/** Most calculator history entries kept; older ones are dropped on insert. */
+private const val HISTORY_LIMIT = 100
+
 /**
  * Stored data comes from dataSource and network data from remoteDataSource. Nothing here caches,
  * merges or converts between the two, so each method is a plain pass-through.
@@ -96,6 +99,8 @@ class MainRepositoryImpl @Inject constructor(
     override fun getHistoryEntities() = dataSource.getHistoryEntities()
     override suspend fun insertCaculatorHistory(entity: CaculatorHistoryEntity) = dataSource.insertCaculatorHistory(entity)
     override suspend fun deleteCaculatorHistory(id: Int) = dataSource.deleteCaculatorHistory(id)
+    override suspend fun insertHistoryAndTrim(entity: CaculatorHistoryEntity) =
+        dataSource.insertHistoryAndTrim(entity, HISTORY_LIMIT)
     /**
      * This deletes all history entries. Callers that need to keep some should use
      * deleteCaculatorHistory.

@@ -6,10 +6,12 @@ import com.ixranix.simplecalculator.currencyconverter.data.models.entity.Country
 import com.ixranix.simplecalculator.currencyconverter.data.repository.MainRepository
 import com.ixranix.simplecalculator.currencyconverter.utils.Constant
 import com.ixranix.simplecalculator.currencyconverter.utils.changeAlias
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class SelectCountryViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
 
     lateinit var textListener: TextWatcher

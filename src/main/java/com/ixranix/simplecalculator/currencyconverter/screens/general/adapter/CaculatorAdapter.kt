@@ -80,7 +80,7 @@ class CaculatorAdapter @Inject constructor(
             }
             if (view != null) {
                 val keyboardBg = view.findViewById<CustomButton>(R.id.keyboardBg)
-                keyboardBg.setType(itemE.buttonType)
+                keyboardBg.type = itemE.buttonType
                 // The listener is replaced on every bind, so a recycled view reports the position
                 // it was bound to last.
                 keyboardBg.setOnClickListener {
@@ -182,7 +182,7 @@ class CaculatorAdapter @Inject constructor(
             }
             if (view != null) {
                 val keyboardBg = view.findViewById<CustomButton>(R.id.keyboardBg)
-                keyboardBg.setType(itemE.buttonType)
+                keyboardBg.type = itemE.buttonType
                 keyboardBg.setOnClickListener {
                     itemSelectPositionListener?.invoke(position)
                 }

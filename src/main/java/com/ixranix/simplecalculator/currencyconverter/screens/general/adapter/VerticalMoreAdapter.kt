@@ -107,7 +107,7 @@ class VerticalMoreAdapter @Inject constructor(
         val param = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT,
-            item.flex
+            item.flex.toFloat()
         )
         viewKeyboard.layoutParams = param
         val drawableBuilder =

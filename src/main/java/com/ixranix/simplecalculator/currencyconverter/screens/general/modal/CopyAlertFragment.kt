@@ -84,10 +84,10 @@ class CopyAlertFragment : BaseDialogFragment<FragmentCopyAlertBinding>() {
                 if (it != null) {
                     // The expression is rebuilt by formatting each history item and concatenating
                     // the pieces with no separator.
-                    viewBinding.result.tvExpression.text =
+                    viewBinding.result.tvExpression.setText(
                         it.data.map { item ->
-                            item.formatArrTex()
-                        }.joinToString("")
+                            formatArrTex(item)
+                        }.joinToString(""))
 
                     viewBinding.result.tvResult.text = it.equal.toDouble().doubleToStringByLocale()
                     viewBinding.tvResult.text =   getString(R.string.copied) +" "+ it.equal.toDouble().doubleToStringByLocale()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GeneralHistoryFragment : BaseFragment<FragmentGeneralHistoryBinding>() {
+class GeneralHistoryFragment : Hilt_GeneralHistoryFragment() {
     override fun inflateViewBinding(
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -73,7 +73,7 @@ class GeneralHistoryFragment : BaseFragment<FragmentGeneralHistoryBinding>() {
         }
 
         // "more" opens the details screen; any other action restores the entry and closes the history
-        adapter.setItemSelectListener { item, id, _ ->
+        adapter.itemSelectListener = { item, id, _ ->
             viewModel.setCurrentHistory(item)
             if (id == "more") {
                 findNavController().navigate(R.id.toMoreHistory)
@@ -116,8 +116,8 @@ class GeneralHistoryFragment : BaseFragment<FragmentGeneralHistoryBinding>() {
     ) {
         with(viewModel) {
             val builder = AlertDialogFragment()
-            builder.title = title
-            builder.message = message
+            builder.title = title.orEmpty()
+            builder.message = message.orEmpty()
             builder.onEventListener = onEventListener
             // The dialog uses the activity's fragment manager rather than this fragment's child
             // manager.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class MoreHistoryFragment :
-    BaseFragment<FragmentMoreHistoryBinding>() {
+    Hilt_MoreHistoryFragment() {
     /**
      * Scoped to the activity, so this screen shares the selected history entry with the screen
      * that opened it and with the copy and share dialogs.
@@ -97,7 +97,7 @@ class MoreHistoryFragment :
                         // The title is the entry's pieces, each passed through formatArrTex and
                         // joined with no separator.
                         viewBinding.header.textTitle.text = it.data.toList().map { data ->
-                            data.formatArrTex()
+                            formatArrTex(data)
                         }.joinToString("")
                         viewBinding.tvDate.text = it.time
                     }

@@ -96,13 +96,13 @@ class ShareFragment : BaseDialogFragment<FragmentShareBinding>() {
             viewModel.currentHistory.collect { history ->
                 history?.let {
                     val expressionList = it.data.toList().map { format ->
-                        format.formatArrTex()
+                        formatArrTex(format)
                     }
                     // Tokens are joined with no separator, so any spacing must come from
                     // formatArrTex.
                     val expression = expressionList.joinToString("")
-                    viewBinding.result.tvExpression.text = expression
-                    val result = "=${doubleToStringByLocale(it.equal.toDouble())}"
+                    viewBinding.result.tvExpression.setText(expression)
+                    val result = "=${it.equal.toDouble().doubleToStringByLocale()}"
                     viewBinding.result.tvResult.text = result
                 }
             }

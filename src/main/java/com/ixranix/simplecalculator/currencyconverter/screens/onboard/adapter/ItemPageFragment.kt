@@ -166,7 +166,7 @@ class ItemPageFragment(
      */
     fun isShowNativeAds(): Boolean {
         return if (FirebaseRemoteConfig.getInstance().getBoolean("Native_onboard")) {
-            requireContext().isInternetAvailable() && !BillingData.isPremium_2 && isCanRequestAdsByUMP
+            requireContext().isInternetAvailable() && !BillingData.isPremium() && isCanRequestAdsByUMP()
         } else {
             false
         }
@@ -445,7 +445,7 @@ class ItemPageFragment(
             try {
                 // Purchase, premium, no network or the remote flag all hide the whole ad card and
                 // clear the reload flag before any view work starts.
-                if (AppPurchase.getInstance().isPurchased || BillingData.isPremium_2 || !NetworkState.isHasInternet().value || !isShowNativeAds()) {
+                if (AppPurchase.getInstance().isPurchased || BillingData.isPremium() || !NetworkState.isHasInternet().value || !isShowNativeAds()) {
                     viewLargeBanner.gone()
                     this.isReload = false
                     return

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ListUnitFragment :
-    BaseVBFragment<FragmentListUnitBinding>() {
+    Hilt_ListUnitFragment() {
 
     companion object {
         /**

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectFromUnitDialogFragment : Hilt_SelectFromUnitDialogFragment<FragmentSelectFromUnitDialogBinding>() {
+class SelectFromUnitDialogFragment : Hilt_SelectFromUnitDialogFragment() {
 
     private lateinit var collectionAdapter: SelectUnitCollectionAdapter
 

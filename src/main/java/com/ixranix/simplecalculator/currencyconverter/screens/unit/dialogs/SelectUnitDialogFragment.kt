@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectUnitDialogFragment :
-    BaseDialogFragment<FragmentSelectUnitDialogBinding>() {
+    Hilt_SelectUnitDialogFragment() {
 
     @Inject
     lateinit var adapter: SelectUnitAdapter

@@ -1,0 +1,8 @@
+package com.ixranix.simplecalculator.currencyconverter.alarm;
+
+/**
+ * Hook the component implements to inject AlarmActivity's fields.
+ */
+public interface AlarmActivity_GeneratedInjector {
+  void injectAlarmActivity(AlarmActivity alarmActivity);
+}

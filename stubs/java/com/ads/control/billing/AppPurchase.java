@@ -1,0 +1,58 @@
+// Stand-in for the ad SDK's billing: no store, so nothing is ever bought; it answers unpaid.
+package com.ads.control.billing;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.ads.control.funtion.BillingListener;
+import com.ads.control.funtion.PurchaseListener;
+
+public class AppPurchase {
+  public static final int BILLING_RESPONSE_OK = 0;
+  private static AppPurchase instance;
+
+  private boolean purchased = false;
+  private PurchaseListener purchaseListener;
+
+  public static synchronized AppPurchase getInstance() {
+    if (instance == null) {
+      instance = new AppPurchase();
+    }
+    return instance;
+  }
+
+  /** There is no store to connect to, so starting billing has finished. */
+  public boolean getInitBillingFinish() {
+    return true;
+  }
+
+  /** Tells the listener, on the main thread, that billing has finished starting. */
+  public void setBillingListener(BillingListener listener, int timeout) {
+    new Handler(Looper.getMainLooper()).post(() -> listener.onInitBillingFinished(BILLING_RESPONSE_OK));
+  }
+
+  public boolean isPurchased() {
+    return purchased;
+  }
+
+  public boolean isPurchased(Context context) {
+    return purchased;
+  }
+
+  /** For tests only: nothing else may mark the user as paid. */
+  @VisibleForTesting
+  public void setPurchasedForTest(boolean purchased) {
+    this.purchased = purchased;
+  }
+
+  public PurchaseListener getPurchaseListener() {
+    return purchaseListener;
+  }
+
+  public void setPurchaseListener(PurchaseListener purchaseListener) {
+    this.purchaseListener = purchaseListener;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads: the error the ad inspector reports.
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public class AdInspectorError extends AdError {
+  public AdInspectorError(int code, @NonNull String message, @NonNull String domain) {
+    super(code, message, domain);
+  }
+}
