@@ -36,7 +36,7 @@ class Handler(BaseHTTPRequestHandler):
         numbers = numbers_in(image)
         if not numbers:
             return self.answer(422, {"result": 0, "status": 422, "request_id": str(uuid.uuid4())})
-        self.answer(200, {"result": sum(numbers), "status": 200, "request_id": str(uuid.uuid4())})
+        self.answer(200, {"result": sum(numbers), "status": 1, "request_id": str(uuid.uuid4())})
 
     def answer(self, code, body):
         data = json.dumps(body).encode()

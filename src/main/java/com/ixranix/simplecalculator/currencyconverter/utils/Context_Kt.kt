@@ -99,10 +99,10 @@ fun FragmentManager.showDialog(
     listener: CommonDialogFragment.OnEventListener,
 ) {
     val fragment = CommonDialogFragment().apply {
-        setTitle(title)
-        setContent(content)
-        setActionName(actionName)
-        setListener(listener)
+        this.title = title
+        this.content = content
+        this.actionName = actionName
+        this.listener = listener
     }
 
     // All three dialog helpers share this tag.
@@ -116,11 +116,11 @@ fun FragmentManager.showCenterDialog(
     listener: CommonDialogFragment.OnEventListener,
 ) {
     val fragment = CommonDialogFragment().apply {
-        setTitle(title)
-        setContent(content)
-        setActionName(actionName)
-        setCenter(true)
-        setListener(listener)
+        this.title = title
+        this.content = content
+        this.actionName = actionName
+        isCenter = true
+        this.listener = listener
     }
 
     fragment.show(this, "CommonDialogFragment")
@@ -133,11 +133,11 @@ fun FragmentManager.showHtmlDialog(
     listener: CommonDialogFragment.OnEventListener,
 ) {
     val fragment = CommonDialogFragment().apply {
-        setTitle(title)
-        setContent(content)
-        setActionName(actionName)
-        setHtml(true)
-        setListener(listener)
+        this.title = title
+        this.content = content
+        this.actionName = actionName
+        isHtml = true
+        this.listener = listener
     }
 
     fragment.show(this, "CommonDialogFragment")

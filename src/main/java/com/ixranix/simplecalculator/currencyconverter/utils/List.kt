@@ -18,6 +18,7 @@ fun List<View>.show() {
 }
 
 /** The list-first form that GeneralViewModel calls, giving back an editable list. */
+@JvmName("spliceToMutable")
 fun splice(arr: List<String>, start: Int, deleteCount: Int, items: List<String>?): MutableList<String> =
     arr.splice(start, deleteCount, items).toMutableList()
 

@@ -514,7 +514,7 @@ object SPUtils {
                 1,
                 R.drawable.ic_menu_currency,
                 context.getString(R.string.currency),
-                content = context.getString(R.string.converter)
+                subTitle = context.getString(R.string.converter)
             )
         )
         list.add(
@@ -522,7 +522,7 @@ object SPUtils {
                 2,
                 R.drawable.ic_menu_calendar,
                 context.getString(R.string.lunarDate),
-                content = context.getString(R.string.calendar),
+                subTitle = context.getString(R.string.calendar),
             )
         )
 
@@ -531,7 +531,7 @@ object SPUtils {
                 3,
                 R.drawable.ic_menu_unit,
                 context.getString(R.string.unit_price),
-                content = context.getString(R.string.price),
+                subTitle = context.getString(R.string.price),
             )
         )
         list.add(
@@ -539,7 +539,7 @@ object SPUtils {
                 4,
                 R.drawable.ic_menu_converter,
                 context.getString(R.string.unit_of_measure),
-                content = context.getString(R.string.converter),
+                subTitle = context.getString(R.string.converter),
             )
         )
 

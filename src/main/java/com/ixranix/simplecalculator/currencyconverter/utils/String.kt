@@ -39,7 +39,7 @@ fun String.asCurrency(): String {
 
         // Only the integer part is grouped by thousands; the fraction is appended unchanged so the
         // digits the user typed are not reformatted.
-        var numDouble = doubleToStringByLocale(split[0].replace(LangData.currentLanguage.value.thousandDetermine, "").replace(LangData.currentLanguage.value.decimalDetermine, ".").toDouble())
+        var numDouble = split[0].replace(LangData.currentLanguage.value.thousandDetermine, "").replace(LangData.currentLanguage.value.decimalDetermine, ".").toDouble().doubleToStringByLocale()
 
         // split[1] exists only when the decimal separator is present, so the contains check must
         // come first or the index would throw.
@@ -216,7 +216,7 @@ fun String.getStringResourceByName(context: Context): String {
 fun String.isNumeric() = toDoubleOrNull() != null
 
 fun Double.getNumberShowWithRoundUp(pre: Int): String {
-    var numTh = roundUp(this, pre)
+    var numTh = roundUp(pre.toDouble())
     // Going through the Double's string form and stripping trailing zeros turns 2.50 into "2.5"
     // and 100.0 into "100", not "1E+2".
     val result = BigDecimal(numTh.toString()).stripTrailingZeros().toPlainString()
@@ -231,11 +231,11 @@ fun formatArrTex(v: String): String {
             // separator, without thousand grouping.
             return v.replace(".", LangData.currentLanguage.value.decimalDetermine.toString())
         }
-        doubleToStringByLocale(v.toDouble())
+        v.toDouble().doubleToStringByLocale()
     } else {
         val list = v.split(".")
         if (list[0].isNumeric()) {
-            doubleToStringByLocale(list[0].toDouble()) + (list.getOrNull(1)?.let { "${LangData.currentLanguage.value.decimalDetermine}$it" }?.ifEmpty { "" } ?: "")
+            list[0].toDouble().doubleToStringByLocale() + (list.getOrNull(1)?.let { "${LangData.currentLanguage.value.decimalDetermine}$it" }?.ifEmpty { "" } ?: "")
         } else {
             // group the integer part by thousands with the locale separator
             list[0].convertNumberSurdByLocale() + (list.getOrNull(1)?.let { "${LangData.currentLanguage.value.decimalDetermine}$it" }?.ifEmpty { "" } ?: "")

@@ -68,8 +68,7 @@ class AvgFragment : Hilt_AvgFragment() {
         header.buttonLeft.setOnClickListener { findNavController().popBackStack() }
         header.btnSub.gone()
         header.buttonOption.setOnClickListener {
-            showCenterDialog(
-                requireActivity().supportFragmentManager,
+            requireActivity().supportFragmentManager.showCenterDialog(
                 getString(R.string.deleteAll),
                 getString(R.string.confirmDeleteAll),
                 getString(R.string.ok),
@@ -84,24 +83,24 @@ class AvgFragment : Hilt_AvgFragment() {
         }
         buttonAdd.setOnClickListener {
             val addAvgDialogFragment = AddAvgDialogFragment()
-            addAvgDialogFragment.setListener(object : AddAvgDialogFragment.OnAddAvgListener {
+            addAvgDialogFragment.listener = object : AddAvgDialogFragment.OnAddAvgListener {
                 override fun onSubmit(subjectName: String, credit: String, grade: String) {
                     viewModel.insertAvg(subjectName, credit, grade)
                 }
 
                 override fun onCancel() = Unit
-            })
+            }
             addAvgDialogFragment.show(
                 requireActivity().supportFragmentManager,
                 addAvgDialogFragment.tag
             )
         }
 
-        adapter.setOnEditItem { item, _ ->
+        adapter.onEditItem = { item, _ ->
             val addAvgDialogFragment = AddAvgDialogFragment()
-            addAvgDialogFragment.setValue(item)
-            addAvgDialogFragment.setTitle(getString(R.string.edit))
-            addAvgDialogFragment.setListener(object : AddAvgDialogFragment.OnAddAvgListener {
+            addAvgDialogFragment.value = item
+            addAvgDialogFragment.title = getString(R.string.edit)
+            addAvgDialogFragment.listener = object : AddAvgDialogFragment.OnAddAvgListener {
                 override fun onSubmit(subjectName: String, credit: String, grade: String) {
                     // The id comes from the row that was tapped, so the edit replaces that record
                     // instead of inserting a new one.
@@ -109,15 +108,14 @@ class AvgFragment : Hilt_AvgFragment() {
                 }
 
                 override fun onCancel() = Unit
-            })
+            }
             addAvgDialogFragment.show(
                 requireActivity().supportFragmentManager,
                 addAvgDialogFragment.tag
             )
         }
-        adapter.setOnDeleteItem { _, pos ->
-            showCenterDialog(
-                requireActivity().supportFragmentManager,
+        adapter.onDeleteItem = { _, pos ->
+            requireActivity().supportFragmentManager.showCenterDialog(
                 getString(R.string.delete),
                 getString(R.string.deleteItem),
                 getString(R.string.ok),

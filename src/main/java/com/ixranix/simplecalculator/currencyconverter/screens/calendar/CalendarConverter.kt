@@ -6,7 +6,7 @@ import kotlin.math.sin
 
 /**
  * Solar <-> Vietnamese lunar date conversion (Ho Ngoc Duc's public-domain astronomical algorithm).
- * Solar results are [day, month, year]; lunar results are [day, month, year, leap].
+ * Solar results are [day, month, year]; lunar results are the texts [day, month, year, leap].
  */
 object CalendarConverter {
 
@@ -109,7 +109,7 @@ object CalendarConverter {
         return i - 1
     }
 
-    fun convertSolar2Lunar(dd: Int, mm: Int, yy: Int, timeZone: Double): IntArray {
+    fun convertSolar2Lunar(dd: Int, mm: Int, yy: Int, timeZone: Double): Array<String> {
         val dayNumber = jdFromDate(dd, mm, yy)
         val k = int((dayNumber - 2415021.076998695) / 29.530588853)
         var monthStart = getNewMoonDay(k + 1, timeZone)
@@ -145,7 +145,7 @@ object CalendarConverter {
         if (lunarMonth >= 11 && diff < 4) {
             lunarYear -= 1
         }
-        return intArrayOf(lunarDay, lunarMonth, lunarYear, lunarLeap)
+        return arrayOf("$lunarDay", "$lunarMonth", "$lunarYear", "$lunarLeap")
     }
 
     fun convertLunar2Solar(

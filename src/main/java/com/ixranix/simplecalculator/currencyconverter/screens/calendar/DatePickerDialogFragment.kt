@@ -50,7 +50,7 @@ class DatePickerDialogFragment : Hilt_DatePickerDialogFragment() {
             // skips calling the listener.
             datePicker.addOnDateChangedListener{view, date ->
                 textTitle.text = DateTimeUtils.getDayMonthYearFmt(requireContext(), date)
-                viewModel.setSelectedTime(date)
+                viewModel.selectedTime = date
             }
 
             btnOK.setOnClickListener {

@@ -141,7 +141,7 @@ class Consent1Activity :
 
     fun setupEvent() {
         viewBinding.tvButton.setOnClickListener(object : OnPreventMultipleItemClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 configUMP()
             }
         })
@@ -207,7 +207,7 @@ class Consent1Activity :
                 new = langList.indexOfFirst { it.langCode == "en" }
             }
             applyLanguage(langList[new].langCode)
-            LangData.isUpdatedLang().value = true
+            LangData.isUpdatedLang.value = true
             LangData.currentLanguage.value = langList[new]
             FirebaseAnalytic.getInstance().logEvent("save", Bundle().apply {
                 putString("type_language", langList[new].langName)
@@ -434,7 +434,7 @@ class Consent1Activity :
 
     private fun toHomeDelayed() {
         // init data
-        CustomKeyboardData.setCornerRadius(SPUtils.getKBRadius(this))
+        CustomKeyboardData.cornerRadius = SPUtils.getKBRadius(this)
         // App-open ads on resume need both the "open_app" remote flag and ad consent.
         if (isAllowShowAppResume()) {
             AppOpenManager.getInstance().enableAppResume()
@@ -479,17 +479,15 @@ class Consent1Activity :
 
     private fun get_isAllowAdsSpash(): Boolean {
         // The splash interstitial needs the "Inter_splash" remote flag and a network connection.
-        return Firebase.remoteConfig.getBoolean("Inter_splash") && isInternetAvailable(
-            this
-        )
+        return Firebase.remoteConfig.getBoolean("Inter_splash") && this.isInternetAvailable()
     }
 
     private fun get_isAllowAdsOpen(): Boolean {
-        return isInternetAvailable(this)
+        return this.isInternetAvailable()
     }
 
     private fun isEnableUMP(): Boolean {
-        return isInternetAvailable(this) && !AdsConsentManager.getConsentResult(this)
+        return this.isInternetAvailable() && !AdsConsentManager.getConsentResult(this)
     }
 
     private fun hideBottomNavigationBar() {

@@ -42,7 +42,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
 
             // Guards against repeated taps starting more than one consent request.
             tvButton.setOnClickListener(object : OnPreventMultipleItemClickListener() {
-                override fun onSingleClick(v: View?) {
+                override fun onSingleClick(v: View) {
                     configUMP()
                 }
             })

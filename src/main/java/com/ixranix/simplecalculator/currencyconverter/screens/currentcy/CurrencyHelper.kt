@@ -33,7 +33,7 @@ object CurrencyHelper {
         // unchanged.
         try {
             val localQuote = jsonObj.getJSONObject("quotes")
-            jsonQuotes = jsonQuotes.deepMerge(localQuote)
+            jsonQuotes = deepMerge(jsonQuotes, localQuote)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -106,9 +106,9 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
                 bgConvert?.gone()
                 bgEqual.gone()
                 bgFunc.gone()
-                bgDelete.setType(ButtonType.FUNCTION)
-                bgAC.setType(ButtonType.FUNCTION)
-                bgComma.setType(ButtonType.FUNCTION)
+                bgDelete.type = ButtonType.FUNCTION
+                bgAC.type = ButtonType.FUNCTION
+                bgComma.type = ButtonType.FUNCTION
             }
             // The comma key shows the decimal separator of the current language.
             viewBinding.lnKeyboard.buttonComma.text = (LangData.currentLanguage.value).decimalDetermine
@@ -286,7 +286,7 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
                 viewModel.selectFromCurrentcy.collect {
                     // The banner is shown only when the view model reports that a currency value
                     // changed.
-                    if (viewModel.isChangeCurrencyValue()) {
+                    if (viewModel.isChangeCurrencyValue) {
                         showBanner()
                     }
                     // The opposite list excludes the code just chosen, so the same currency cannot
@@ -332,7 +332,7 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
         return lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.selectToCurrentcy.collect {
-                    if (viewModel.isChangeCurrencyValue()) {
+                    if (viewModel.isChangeCurrencyValue) {
                         showBanner()
                     }
                     // This mirrors the from-side collector, with the roles of the two lists and

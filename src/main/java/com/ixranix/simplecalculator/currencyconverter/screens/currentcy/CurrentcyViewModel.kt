@@ -20,7 +20,7 @@ import com.ixranix.simplecalculator.currencyconverter.utils.isInternetAvailable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.net.SocketTimeoutException
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -121,13 +121,13 @@ class CurrentcyViewModel @Inject constructor(val repository: MainRepository) : V
 
     fun initListCurrency(context: Activity) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            // Falls back to the bundled rates when offline, on timeout or on an empty response
+            // Falls back to the bundled rates when offline, on a network error or on an empty response
             val jsonData =
-                if(!isInternetAvailable(context)) JSONObject(context.resources.openRawResource(R.raw.data_response).readBytes().toString(Charsets.UTF_8))
+                if(!context.isInternetAvailable()) JSONObject(context.resources.openRawResource(R.raw.data_response).readBytes().toString(Charsets.UTF_8))
                 else {
                     try {
                         repository.getCurrency("YOUR_APP_ID", 1) as JSONObject
-                    } catch (e: SocketTimeoutException) {
+                    } catch (e: IOException) {
                         JSONObject(context.resources.openRawResource(R.raw.data_response).readBytes().toString(Charsets.UTF_8))
                     }.let { response ->
                         if(response.length() == 0) JSONObject(context.resources.openRawResource(R.raw.data_response).readBytes().toString(Charsets.UTF_8)) else response
@@ -158,7 +158,7 @@ class CurrentcyViewModel @Inject constructor(val repository: MainRepository) : V
 
     var textChangedJob: Job? = null
     fun onChangeKeyboard(keyboard: CaculatorEntity) {
-        var str = convertNumberSurd(currentcyInput.value)
+        var str = currentcyInput.value.convertNumberSurd()
         // Grouping dots are dropped first and the comma is then read as the decimal point, so
         // "1.234,5" becomes "1234.5"; swapping the order would erase the decimal point.
         str = str.replace("\\.".toRegex(), "").replace(",".toRegex(), ".")
@@ -178,7 +178,7 @@ class CurrentcyViewModel @Inject constructor(val repository: MainRepository) : V
                 if (str.isEmpty()) return
                 // The limit is 12 characters, or 13 when a decimal point is present, so the point
                 // itself does not use up a digit slot.
-                if(str.length < if(str.indexOf(".") == -1) 12 else 13 && str.isNotEmpty()){
+                if(str.length < (if(str.indexOf(".") == -1) 12 else 13) && str.isNotEmpty()){
                     onChangeCurrencyInput(
                         str + "00"
                     )
@@ -216,7 +216,7 @@ class CurrentcyViewModel @Inject constructor(val repository: MainRepository) : V
             onChangeCurrencyOutput("")
             return
         }
-        var strVal = convertNumberSurd(currentcyInput.value)
+        var strVal = currentcyInput.value.convertNumberSurd()
         // Uses the same normalisation as onChangeKeyboard, so a value stored as "1234.5" parses as
         // the same number.
         strVal = strVal.replace("\\.".toRegex(), "").replace(",".toRegex(), ".")
@@ -239,7 +239,7 @@ class CurrentcyViewModel @Inject constructor(val repository: MainRepository) : V
         // 1.234567899 becomes 1.23456789.
         val run1 = Math.floor(inputByn.multiply(dime).toDouble() * 100000000) / 100000000
         onChangeCurrencyOutput(
-            convertNumberSurdFMT(BigDecimal(run1.toString()).stripTrailingZeros().toPlainString())
+            BigDecimal(run1.toString()).stripTrailingZeros().toPlainString().convertNumberSurdFMT()
         )
     }
 }

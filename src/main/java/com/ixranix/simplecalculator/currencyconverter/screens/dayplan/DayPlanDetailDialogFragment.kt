@@ -103,7 +103,7 @@ class DayPlanDetailDialogFragment : Hilt_DayPlanDetailDialogFragment() {
             this@DayPlanDetailDialogFragment.dismiss()
         }
 
-        categoryAdapter.onCatListener = object : OnCatInteractListener {
+        categoryAdapter.setOnCatListener(object : OnCatInteractListener {
             override fun onCatClick(index: Int) {
                 // Index 0 means "before" and any other index means "after". This matches how
                 // calculateResultDay branches on remainType.
@@ -112,7 +112,7 @@ class DayPlanDetailDialogFragment : Hilt_DayPlanDetailDialogFragment() {
                 categoriesPopup?.dismiss()
                 calculateResultDay()
             }
-        }
+        })
         textRemainAgo.setOnClickListener {
             categoriesPopup?.showAsDropDown(it, -50, -100)
         }

@@ -83,7 +83,7 @@ class DayPlanFragment : Hilt_DayPlanFragment() {
                 beginAddDayPlan()
             }
         }
-        adapter.setItemSelectListener { position ->
+        adapter.itemSelectListener = { position ->
             val dialog = DayPlanDetailDialogFragment()
             // The adapter shows the list reversed, so an adapter position indexes the reversed
             // view; reading the unreversed list here would pick the wrong entry (position 0 is the

@@ -130,12 +130,11 @@ class DayPlanFragmentNew : Hilt_DayPlanFragmentNew() {
 
                 // The share intent fires only after the user confirms in the dialog; cancelling
                 // does nothing.
-                showDialog(
-                    fragmentManager = requireActivity().supportFragmentManager,
+                requireActivity().supportFragmentManager.showDialog(
                     title = getString(R.string.label_date),
                     content = text,
-                    submitText = getString(R.string.share),
-                    onEventListener = object : CommonDialogFragment.OnEventListener {
+                    actionName = getString(R.string.share),
+                    listener = object : CommonDialogFragment.OnEventListener {
                         override fun onSubmit() {
                             val sendIntent: Intent = Intent().apply {
                                 action = Intent.ACTION_SEND

@@ -35,9 +35,9 @@ class SelectCategoryViewHolder(
         itemViewBinding.textCategory.text = entity.second
         // An icon resource of 0 means the category has no icon
         if (entity.first == 0) {
-            gone(itemViewBinding.imageIcon)
+            itemViewBinding.imageIcon.gone()
         } else {
-            show(itemViewBinding.imageIcon)
+            itemViewBinding.imageIcon.show()
             itemViewBinding.imageIcon.setImageResource(entity.first)
         }
 

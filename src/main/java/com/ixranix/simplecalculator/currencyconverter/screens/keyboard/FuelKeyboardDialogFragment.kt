@@ -45,6 +45,7 @@ class FuelKeyboardDialogFragment :
     fun updateUnit(unit: String) {
         this.unit = unit
         viewModel.unit = unit
+        view?.let { viewBinding.textUnit?.text = unit + viewModel.unitTail }
     }
 
     override fun inflateViewBinding(
@@ -79,13 +80,16 @@ class FuelKeyboardDialogFragment :
             viewModel.value = value
             editValue.setText(viewModel.value)
             textTitle.text = viewModel.title
+            // The unit label shows unit plus tail (e.g. "USD/ℓ") and is hidden when showUnit is off.
+            textUnit?.text = viewModel.unit + viewModel.unitTail
+            textUnit?.visibility = if (viewModel.showUnit) View.VISIBLE else View.GONE
 
-            bgComma.setType(ButtonType.FUNCTION)
+            bgComma.type = ButtonType.FUNCTION
             buttonComma.text = LangData.currentLanguage.value.decimalDetermine
-            bgDelete.setType(ButtonType.FUNCTION_HIGHLIGHT)
-            bgAC.setType(ButtonType.FUNCTION_HIGHLIGHT)
-            bgFunc.setType(ButtonType.FUNCTION_HIGHLIGHT)
-            bgEqual.setType(ButtonType.HIGHLIGHT)
+            bgDelete.type = ButtonType.FUNCTION_HIGHLIGHT
+            bgAC.type = ButtonType.FUNCTION_HIGHLIGHT
+            bgFunc.type = ButtonType.FUNCTION_HIGHLIGHT
+            bgEqual.type = ButtonType.HIGHLIGHT
 
             setDisplayValue()
         }
@@ -133,6 +137,8 @@ class FuelKeyboardDialogFragment :
 
             imageClose.setOnClickListener { dismiss() }
 
+            textUnit?.setOnClickListener { viewModel.onUnitListener?.onClick() }
+
             bgFunc.setOnClickListener {
                 supportFragmentManager1?.let { fragmentManager ->
                     val calculator = CalculatorDialogFragment()
@@ -151,11 +157,8 @@ class FuelKeyboardDialogFragment :
                                 var str = viewModel.value.asCurrency()
                                 str = str.replace(LangData.currentLanguage.value.thousandDetermine, "")
                                     .replace(LangData.currentLanguage.value.decimalDetermine, ".")
-                                // By this point every decimal separator has already been turned
-                                // into ".", so this check can only match when the separator is "."
-                                // itself; a trailing dot is then dropped, so "12." is reported as
-                                // "12".
-                                if (str.endsWith(LangData.currentLanguage.value.decimalDetermine)) {
+                                // A trailing dot is dropped, so "12." is reported as "12".
+                                if (str.endsWith(".")) {
                                     str = str.substring(0, str.length - 1)
                                 }
                                 viewModel.onValueListener?.onValue(str)
@@ -178,7 +181,7 @@ class FuelKeyboardDialogFragment :
                     var str =  viewModel.value.asCurrency()
                     str = str.replace(LangData.currentLanguage.value.thousandDetermine, "")
                         .replace(LangData.currentLanguage.value.decimalDetermine, ".")
-                    if (str.endsWith(LangData.currentLanguage.value.decimalDetermine)) {
+                    if (str.endsWith(".")) {
                         str = str.substring(0, str.length - 1)
                     }
                     viewModel.onValueListener?.onValue(str)

@@ -684,6 +684,7 @@ class LoanFragment : Hilt_LoanFragment() {
                     viewModel.principalLoan.asDoubleFormat().asCurrency()
                 textUnitLoan.text = homeViewModel.currentUnit
             }
+            calculateResult()
         }
 
         override fun onCancel() {

@@ -223,7 +223,7 @@ class PriceFragment : Hilt_PriceFragment() {
             requireActivity().supportFragmentManager.showCenterDialog(
                 title = getString(R.string.remove_all)
                 , content = getString(R.string.mes_delete_history)
-                , okTitle = getString(R.string.ok),
+                , actionName = getString(R.string.ok),
                 listener = object : CommonDialogFragment.OnEventListener {
                     override fun onSubmit() {
                         resetData()
@@ -676,7 +676,7 @@ class PriceFragment : Hilt_PriceFragment() {
      */
     private fun setKeyEvent(key: List<TextView?>, btn: List<CustomButton?>) {
         btn.forEachIndexed { i, v ->
-            v?.setClickListener(object : View.OnClickListener {
+            v?.clickListener = object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     var str: String = key[i]?.text.toString()
                     // When the entry already has maxLength characters, every key is ignored.
@@ -711,7 +711,7 @@ class PriceFragment : Hilt_PriceFragment() {
                     value = value.replace(LangData.currentLanguage.value.decimalDetermine, ".")
                     setText()
                 }
-            })
+            }
         }
     }
 

@@ -10,5 +10,5 @@ class ActivityViewModelStoreProvider(
    * Supplies the activity's store so the view model is shared with other fragments of the same
    * activity; it throws if the fragment is not attached.
    */
-  override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+  override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -18,7 +18,7 @@ class LevelValueListener(
         binding.textMargin.text = if (fragment.viewModel.level.isEmpty()) {
             fragment.getString(R.string.click)
         } else {
-            asCurrency(fragment.viewModel.level.asDoubleFormat(12))
+            fragment.viewModel.level.asDoubleFormat(12).asCurrency()
         }
         // Recalculates after every entry, including an empty one.
         fragment.calculateResult()

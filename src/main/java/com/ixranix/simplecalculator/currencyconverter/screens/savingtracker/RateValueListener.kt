@@ -25,7 +25,7 @@ class RateValueListener(
             fragment.getString(R.string.click)
         } else {
             // For example, 150 is stored and shown as 100.
-            asCurrency(fragment.viewModel.interestRate.asDoubleFormat(5))
+            fragment.viewModel.interestRate.asDoubleFormat(5).asCurrency()
         }
         binding.tvUnitTextRate.text = "%"
         fragment.calculateResult()

@@ -49,7 +49,7 @@ import kotlin.math.pow
 @Suppress("NAME_SHADOWING")
 @AndroidEntryPoint
 class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
-    private val viewModel: SavingTrackerViewModel by activityViewModels()
+    val viewModel: SavingTrackerViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val kbViewModel:KeyboardViewModel by activityViewModels()
     private val countryViewModel: SelectCountryViewModel by activityViewModels()
@@ -171,10 +171,10 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
         header.buttonOption.setOnClickListener {
             supportFragmentManager1!!.showCenterDialog(
                 title = getString(R.string.deleteAll),
-                description = getString(R.string.confirmDeleteAll),
-                textBtnPositive = getString(R.string.ok),
+                content = getString(R.string.confirmDeleteAll),
+                actionName = getString(R.string.ok),
                 listener = object : CommonDialogFragment.OnEventListener{
-                    override fun onOk() {
+                    override fun onSubmit() {
                         resetData()
                     }
 
@@ -186,8 +186,8 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
         layoutType.setOnClickListener {
             val dialog = SelectPropertiesDialogFragment()
 
-            dialog.setTitle(getString(R.string.typeSavings))
-            dialog.setItems(
+            dialog.title = getString(R.string.typeSavings)
+            dialog.items = (
                 listOf(
                     getString(R.string.fixedDeposit),
                     getString(R.string.installmentSavings)
@@ -203,11 +203,14 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                     selected = 1
                 }
             }
-            dialog.setSelected(selected)
-            dialog.setItemSelectListener { _, index ->
+            dialog.selected = selected
+            dialog.itemSelectListener = { index, _ ->
                 selected = index
                 val lastSavingType = viewModel.savingType
                 var currentType = lastSavingType
+                // A real change of saving type clears every input first, since level means a
+                // different amount for each type; the chosen type is applied afterwards.
+                if (lastSavingType != SavingType.entries[selected]) resetData()
                 viewModel.savingType = SavingType.FIXED_DEPOSIT
                 when (selected) {
                     0 -> {
@@ -215,12 +218,9 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                         textType.text = getString(R.string.fixedDeposit)
                         viewModel.savingTypeName = getString(R.string.fixedDeposit)
                         textMarginName.text = getString(R.string.marginLevel)
-                        // This stores the type name, not the margin label, so targetMarginName
-                        // differs from textMarginName after a type change until resetData
-                        // overwrites it.
-                        viewModel.targetMarginName = textType.text.toString()
+                        viewModel.targetMarginName = textMarginName.text.toString()
                         viewModel.targetMargin = TargetMargin.MARGIN_LEVEL
-                        tvChooseAmountValue.text = textType.text.toString()
+                        tvChooseAmountValue.text = viewModel.targetMarginName
                         currentType = SavingType.FIXED_DEPOSIT
                         tvTermTitle?.setText(R.string.billMoney)
                     }
@@ -230,20 +230,14 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                         textType.text = getString(R.string.installmentSavings)
                         viewModel.savingTypeName = getString(R.string.installmentSavings)
                         textMarginName.text = getString(R.string.monthlyInstallments)
-                        viewModel.targetMarginName = textType.text.toString()
+                        viewModel.targetMarginName = textMarginName.text.toString()
                         viewModel.targetMargin = TargetMargin.MONTHLY_RATE
-                        tvChooseAmountValue.text = textType.text.toString()
+                        tvChooseAmountValue.text = viewModel.targetMarginName
                         currentType = SavingType.INSTALLMENT_SAVING
                         tvTermTitle?.setText(R.string.savingTerm)
                     }
                 }
-                // A real change of saving type clears every input, since level means a different
-                // amount for each type; picking the same type only recalculates.
-                if (lastSavingType != currentType) {
-                    resetData()
-                } else {
-                    calculateResult()
-                }
+                calculateResult()
             }
 
             dialog.show(supportFragmentManager1!!, dialog.tag)
@@ -251,8 +245,8 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
 
         layoutCalculation.setOnClickListener {
             val dialog = SelectPropertiesDialogFragment()
-            dialog.setTitle(getString(R.string.interestCalculationFrequency))
-            dialog.setItems(
+            dialog.title = getString(R.string.interestCalculationFrequency)
+            dialog.items = (
                 listOf(
                     getString(R.string.simpleInterest),
                     getString(R.string.monthlyGrossProfit),
@@ -282,8 +276,8 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                     4
                 }
             }
-            dialog.setSelected(selected)
-            dialog.setItemSelectListener { _, index ->
+            dialog.selected = selected
+            dialog.itemSelectListener = { index, _ ->
                 selected = index
                 when (selected) {
                     0 -> {
@@ -329,9 +323,9 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
             }else{
                 getString(R.string.installmentSavings)
             }
-            dialog.setTitle(titleChoose)
+            dialog.title = titleChoose
 
-            dialog.setItems(
+            dialog.items = (
                 if (viewModel.savingType.name == SavingType.FIXED_DEPOSIT.name) {
                     listOf(
                         getString(R.string.marginLevel),
@@ -352,9 +346,18 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                     0
                 }
             }
-            dialog.setSelected(selected)
-            dialog.setItemSelectListener { _, index ->
+            dialog.selected = selected
+            dialog.itemSelectListener = { index, _ ->
                 selected = index
+                // Switching between margin and target mode clears inputs first, because level
+                // changes meaning from a start amount to a goal; the saving type is kept.
+                val savingType = viewModel.savingType
+                val savingTypeName = viewModel.savingTypeName
+                resetData()
+                viewModel.savingType = savingType
+                viewModel.savingTypeName = savingTypeName
+                textType.text = savingTypeName
+                tvTermTitle?.setText(if (savingType == SavingType.FIXED_DEPOSIT) R.string.billMoney else R.string.savingTerm)
                 when (selected) {
                     0 -> {
                         if (viewModel.savingType == SavingType.FIXED_DEPOSIT) {
@@ -384,23 +387,20 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                         }
                     }
                 }
-
-                // Switching between margin and target mode always clears inputs, because level
-                // changes meaning from a start amount to a goal.
-                resetData()
+                calculateResult()
             }
 
             dialog.show(supportFragmentManager1!!, dialog.tag)
         }
 
         textMargin.setOnClickListener {
-            val onMarginValueListener = MarginValueListener()
+            val onMarginValueListener = LevelValueListener(this@SavingTrackerFragment, this)
             selectedIndex = 0
             updateBackground()
             // layoutKBRoot is present only in layouts with an inline keyboard; otherwise a dialog
             // keyboard is shown.
             if (viewBinding.layoutKBRoot != null){
-                viewBinding.layoutKBRoot?.setTitle(viewModel.targetMarginName)
+                viewBinding.layoutKBRoot?.title = viewModel.targetMarginName
                 viewBinding.layoutKBRoot?.updateValue(viewModel.level)
                 viewBinding.layoutKBRoot?.setOnValueListener(onMarginValueListener)
                 // The input length limit differs per field: 12 for amount, 5 for percentages, 3
@@ -408,13 +408,13 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                 viewBinding.layoutKBRoot?.setLength(12)
             }else{
                 val fuelKeyboardDialogFragment = FuelKeyboardDialogFragment().apply {
-                    setTitle(viewModel.targetMarginName)
-                    setUnit(homeViewModel.currentUnit)
-                    setValue(viewModel.level)
-                    setMaxLength(12)
-                    setDisplayComma(false)
-                    setOnValueListener(onMarginValueListener)
-                    setOnUnitListener(MarginUnitListener())
+                    title = viewModel.targetMarginName
+                    unit = homeViewModel.currentUnit
+                    value = viewModel.level
+                    maxLength = 12
+                    displayComma = false
+                    onValueListener = onMarginValueListener
+                    onUnitListener = MarginUnitListener()
                 }
                 fuelKeyboardDialogFragment.show(supportFragmentManager1!!,fuelKeyboardDialogFragment.tag)
             }
@@ -423,53 +423,53 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
             showCurrencyPopup(viewBinding)
         }
         textRate.setOnClickListener {
-            val rateValueListener = RateValueListener()
+            val rateValueListener = RateValueListener(this@SavingTrackerFragment, this)
             selectedIndex = 1
             updateBackground()
             if (viewBinding.layoutKBRoot != null){
-                viewBinding.layoutKBRoot?.setTitle(getString(R.string.interest_rate))
+                viewBinding.layoutKBRoot?.title = getString(R.string.interest_rate)
                 viewBinding.layoutKBRoot?.updateValue(viewModel.interestRate)
                 viewBinding.layoutKBRoot?.setOnValueListener(rateValueListener)
                 viewBinding.layoutKBRoot?.setLength(5)
             }else {
                 val fuelKeyboardDialogFragment = FuelKeyboardDialogFragment().apply {
-                    setTitle(this@SavingTrackerFragment.getString(R.string.interest_rate))
-                    setUnit("%")
-                    setValue(viewModel.interestRate)
-                    setMaxLength(5)
-                    setDisplayComma(true)
-                    setOnValueListener(rateValueListener)
+                    title = this@SavingTrackerFragment.getString(R.string.interest_rate)
+                    unit = "%"
+                    value = viewModel.interestRate
+                    maxLength = 5
+                    displayComma = true
+                    onValueListener = rateValueListener
                 }
                 fuelKeyboardDialogFragment.show(supportFragmentManager1!!, fuelKeyboardDialogFragment.tag)
             }
         }
         textIncome.setOnClickListener {
-            val newOnTaxValueListener = TaxValueListener()
+            val newOnTaxValueListener = TaxRateValueListener(this@SavingTrackerFragment, this)
             selectedIndex = 3
             updateBackground()
             if (viewBinding.layoutKBRoot != null){
-                viewBinding.layoutKBRoot?.setTitle(getString(R.string.interestAfterTax))
+                viewBinding.layoutKBRoot?.title = getString(R.string.interestAfterTax)
                 viewBinding.layoutKBRoot?.updateValue(viewModel.taxRate)
                 viewBinding.layoutKBRoot?.setOnValueListener(newOnTaxValueListener)
                 viewBinding.layoutKBRoot?.setLength(5)
             }else {
                 val fuelKeyboardDialogFragment = FuelKeyboardDialogFragment().apply {
-                    setTitle(this@SavingTrackerFragment.getString(R.string.interestAfterTax))
-                    setUnit("%")
-                    setValue(viewModel.taxRate)
-                    setMaxLength(5)
-                    setDisplayComma(true)
-                    setOnValueListener(newOnTaxValueListener)
+                    title = this@SavingTrackerFragment.getString(R.string.interestAfterTax)
+                    unit = "%"
+                    value = viewModel.taxRate
+                    maxLength = 5
+                    displayComma = true
+                    onValueListener = newOnTaxValueListener
                 }
                 fuelKeyboardDialogFragment.show(supportFragmentManager1!!, fuelKeyboardDialogFragment.tag)
             }
         }
         textTerm.setOnClickListener {
-            val termValueListener = TermValueListener()
+            val termValueListener = TermValueListener(this@SavingTrackerFragment, this)
             selectedIndex = 2
             updateBackground()
             if (viewBinding.layoutKBRoot != null){
-                viewBinding.layoutKBRoot?.setTitle(if (viewModel.savingTypeName == getString(R.string.fixedDeposit)) {
+                viewBinding.layoutKBRoot?.title = (if (viewModel.savingTypeName == getString(R.string.fixedDeposit)) {
                     getString(R.string.billMoney)
                 } else {
                     getString(R.string.savingTerm)
@@ -484,15 +484,15 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                     } else {
                         this@SavingTrackerFragment.getString(R.string.savingTerm)
                     }
-                    setTitle(title)
+                    this.title = title
                     val typeName = if (viewModel.termType.name == TermType.MONTH.name)
                         this@SavingTrackerFragment.getString(R.string.month) else this@SavingTrackerFragment.getString(R.string.year)
-                    setUnit(typeName)
-                    setMaxLength(3)
-                    setValue(viewModel.savingTerm)
-                    setDisplayComma(false)
-                    setOnValueListener(termValueListener)
-                    setOnUnitListener(TermUnitListener(this, this@SavingTrackerFragment.viewBinding))
+                    unit = typeName
+                    maxLength = 3
+                    value = viewModel.savingTerm
+                    displayComma = false
+                    onValueListener = termValueListener
+                    onUnitListener = TermUnitListener(this@SavingTrackerFragment, this, this@SavingTrackerFragment.viewBinding)
                 }
                 fuelKeyboardDialogFragment.show(supportFragmentManager1!!, fuelKeyboardDialogFragment.tag)
             }
@@ -521,6 +521,7 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                 else viewModel.savingTerm.asDoubleFormat(3).asCurrency().toString()
                 tvUnitTextTerm.text = if (viewModel.termType.name == TermType.MONTH.name)
                     getString(R.string.month) else getString(R.string.year)
+                calculateResult()
                 categoriesPopup?.dismiss()
             }
         })
@@ -540,17 +541,9 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
             }
             supportFragmentManager1!!.showDialog(
                 title = getString(R.string.saving),
-                description = shareText.toString(),
-                textBtnPositive = getString(R.string.share),
-                listener = object : CommonDialogFragment.OnEventListener {
-                    override fun onOk() {
-                        intentShare(shareText.toString())
-                    }
-
-                    override fun onCancel() {
-
-                    }
-                }
+                content = shareText.toString(),
+                actionName = getString(R.string.share),
+                listener = ShareDialogListener(shareText, this@SavingTrackerFragment)
             )
         }
     }
@@ -593,7 +586,7 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
     /**
      * Every field is written twice, and the second block also resets termType and termMul.
      */
-    private fun resetData() = viewBinding.apply {
+    fun resetData() = viewBinding.apply {
         viewModel.savingTypeName = ""
         viewModel.interestCalculationName = ""
         viewModel.targetMarginName = ""
@@ -643,6 +636,9 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
         tvUnitTextIncome.text = "%"
         tvUnitTextRate.text = "%"
         textMarginName.text = getString(R.string.marginLevel)
+        tvChooseAmountValue.text = viewModel.targetMarginName
+        tvTermTitle?.setText(R.string.billMoney)
+        tvUnitTextTerm.text = getString(R.string.month)
         textAfterTax.text = getString(R.string.click)
         textBalance.text = getString(R.string.click)
         buttonShare.gone()
@@ -899,7 +895,7 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                 getString(R.string.month) else getString(R.string.year)
             // The dialog's own unit label must be refreshed here, since it is not bound to the
             // view model.
-            this.dialog.setUnit(typeName)
+            this.dialog.updateUnit(typeName)
         }
     }
 

@@ -31,7 +31,7 @@ class TaxRateValueListener(
         binding.textIncome.text = if (fragment.viewModel.taxRate.isEmpty()) {
             fragment.getString(R.string.click)
         } else {
-            asCurrency(fragment.viewModel.taxRate.asDoubleFormat(5))
+            fragment.viewModel.taxRate.asDoubleFormat(5).asCurrency()
         }
         binding.tvUnitTextIncome.text = "%"
         fragment.calculateResult()

@@ -27,12 +27,11 @@ class TermUnitListener(
         // The dialog label is set from the new unit so the keyboard shows the unit just switched
         // to.
         dialog.updateUnit(termType)
-        // The term text is redrawn with the new unit, but calculateResult is not called here, so
-        // the result only refreshes on the next value entry.
+        // The term text is redrawn with the new unit.
         binding.textTerm.text = if (fragment.viewModel.savingTerm.isEmpty()) {
             fragment.getString(R.string.click)
         } else {
-            asCurrency(fragment.viewModel.savingTerm.asDoubleFormat(3))
+            fragment.viewModel.savingTerm.asDoubleFormat(3).asCurrency()
         }
         // The unit label is read back from viewModel.termType after the toggle, so it always
         // matches the stored unit.
@@ -41,5 +40,6 @@ class TermUnitListener(
         } else {
             fragment.getString(R.string.year)
         }
+        fragment.calculateResult()
     }
 }

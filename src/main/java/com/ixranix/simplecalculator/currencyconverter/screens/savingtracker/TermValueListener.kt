@@ -20,7 +20,7 @@ class TermValueListener(
         binding.textTerm.text = if (fragment.viewModel.savingTerm.isEmpty()) {
             fragment.getString(R.string.click)
         } else {
-            asCurrency(fragment.viewModel.savingTerm.asDoubleFormat(3))
+            fragment.viewModel.savingTerm.asDoubleFormat(3).asCurrency()
         }
         binding.tvUnitTextTerm.text = if (fragment.viewModel.termType.name == TermType.MONTH.name) {
             fragment.getString(R.string.month)

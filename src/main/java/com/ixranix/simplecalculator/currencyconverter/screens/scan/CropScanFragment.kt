@@ -114,7 +114,7 @@ class CropScanFragment: Hilt_CropScanFragment() {
                 val targetHeight = viewBinding.cropView.height
                 // Ensure bitmap dimensions fit the CropImageView
                 originalBitmap?.let { bitmap ->
-                    val aspectRatio = bitmap.width / bitmap.height
+                    val aspectRatio = bitmap.height.toFloat() / bitmap.width
 
                     // Portrait images are stretched to the exact view width and height, so their
                     // own proportions are not kept.
@@ -132,7 +132,7 @@ class CropScanFragment: Hilt_CropScanFragment() {
                             val scaledBitmap = Bitmap.createScaledBitmap(
                                 bitmap,
                                 targetWidth,
-                                targetWidth * aspectRatio,
+                                (targetWidth * aspectRatio).toInt(),
                                 false
                             )
                         viewBinding.cropView.setImageBitmap(scaledBitmap)

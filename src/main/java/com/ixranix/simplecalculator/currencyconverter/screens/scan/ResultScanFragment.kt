@@ -214,7 +214,7 @@ class ResultScanFragment :
 
                 lnShare.setOnClickListener {
                     try {
-                        homeViewModel.setSelectQuickSumEntity(QuickSumEntity().apply {
+                        homeViewModel.selectQuickSumEntity = (QuickSumEntity().apply {
                             // The current image response is cast to ScanEntity. If the file is
                             // null, the path becomes the text "null". Any cast or navigation
                             // failure is caught and ignored, so the tap does nothing.

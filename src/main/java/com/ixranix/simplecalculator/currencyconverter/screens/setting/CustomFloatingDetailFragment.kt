@@ -96,7 +96,7 @@ class CustomFloatingDetailFragment :
     private fun setupEvents() = with(viewBinding) {
         header.buttonLeft.setOnClickListener { findNavController().popBackStack() }
 
-        customAdapter.setItemSelectListener { _, index ->
+        customAdapter.itemSelectListener = { _, index ->
             customAdapter.selectedIndex = index
 
             SPUtils.saveDefaultIconPos(requireContext(), index)
@@ -110,7 +110,7 @@ class CustomFloatingDetailFragment :
             galleryAdapter.notifyDataSetChanged()
         }
 
-        galleryAdapter.setItemSelectListener { _, index ->
+        galleryAdapter.itemSelectListener = { _, index ->
             if (index == 0) {
                 selectImageFromGallery()
             } else {
@@ -170,7 +170,7 @@ class CustomFloatingDetailFragment :
 
     private fun selectImageFromGallery() {
         val selectFragment = SelectImageFragment().apply {
-            setSelectListener {
+            selectListener = {
                 try {
                     val option = BitmapFactory.Options()
                     // decodeFile returns null for an unreadable path, which makes the next line

@@ -51,8 +51,8 @@ class CustomKBFragment : Hilt_CustomKBFragment() {
         header.textTitle.text = getString(R.string.customize_keyboard)
         header.buttonOption.setImageResource(R.drawable.ic_save)
         header.buttonOption.setColorFilter(requireContext().getColorFromAttr(R.attr.main_color))
-        button4.setType(ButtonType.FUNCTION_HIGHLIGHT)
-        button42.setType(ButtonType.FUNCTION_HIGHLIGHT)
+        button4.type = ButtonType.FUNCTION_HIGHLIGHT
+        button42.type = ButtonType.FUNCTION_HIGHLIGHT
     }
 
     private fun initData() = with(viewBinding) {

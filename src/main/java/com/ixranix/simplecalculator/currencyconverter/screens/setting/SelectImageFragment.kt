@@ -96,7 +96,7 @@ class SelectImageFragment :
     }
 
     private fun setupEvents() {
-        albumAdapter.setItemSelectListener { album, position ->
+        albumAdapter.itemSelectListener = { album, position ->
             isViewAlbumDetail = true
             selectedAlbumPos = position
             // Position indexes imageAlbums directly, so it relies on the adapter list being the
@@ -107,12 +107,12 @@ class SelectImageFragment :
             updateView()
         }
 
-        photoAdapter.setItemSelectListener { entity, _ ->
+        photoAdapter.itemSelectListener = { entity, _ ->
             selectListener?.invoke(entity)
             dismiss()
         }
 
-        photoByAlbumAdapter.setItemSelectListener { entity, _ ->
+        photoByAlbumAdapter.itemSelectListener = { entity, _ ->
             selectListener?.invoke(entity)
             dismiss()
         }
@@ -283,8 +283,8 @@ class SelectImageFragment :
 
                     images.add(
                         ImageModel(
-                            modelId = 1,
-                            pictureName = name,
+                            id = 1,
+                            name = name,
                             path = path,
                             bitmap = null,
                             size = size,

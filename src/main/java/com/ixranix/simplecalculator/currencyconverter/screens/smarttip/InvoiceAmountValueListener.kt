@@ -12,7 +12,7 @@ import com.ixranix.simplecalculator.currencyconverter.utils.toDoubleNumber
 class InvoiceAmountValueListener(private val fragment: SmartTipFragment, private val binding: FragmentSmartTipBinding) :
     FuelKeyboardDialogFragment.OnValueListener {
     override fun onValue(value: String) {
-        fragment.invoiceAmount = value
+        fragment.setInvoiceAmount(value)
         if (binding.sTipWithoutTax.isChecked && fragment.vatRate.toDoubleNumber() != 0.0) {
             // Tax contained in the tax-inclusive bill. Example: a bill of 120 at 20% gives 20.
             val revenue =
@@ -20,21 +20,21 @@ class InvoiceAmountValueListener(private val fragment: SmartTipFragment, private
 
             // If the tip amount was entered last, a bill change resets both tip fields to 0.
             if (fragment.refInputTipAmountFirst) {
-                fragment.tipAmount = "0"
-                fragment.tipPercent = "0"
+                fragment.setTipAmount("0")
+                fragment.setTipPercent("0")
             } else {
                 val vatRate = if (fragment.vatRate.toDoubleNumber() == 0.0) 1.0
                 else fragment.vatRate.toDoubleNumber()
-                fragment.tipAmount = (fragment.tipPercent.toDoubleNumber() / vatRate * revenue).toString()
-                    .asDoubleFormatWithPrecision(2).asCurrency()
+                fragment.setTipAmount((fragment.tipPercent.toDoubleNumber() / vatRate * revenue).toString()
+                    .asDoubleFormatWithPrecision(2).asCurrency())
             }
-            fragment.taxAmount = revenue.toString().asDoubleFormatWithPrecision(2).asCurrency()
+            fragment.setTaxAmount(revenue.toString().asDoubleFormatWithPrecision(2).asCurrency())
         } else {
             // Without tax, the tip amount is kept and the percentage is recomputed; a zero bill
             // divides by 1.0.
-            fragment.tipPercent =
+            fragment.setTipPercent(
                 ((fragment.tipAmount.toDoubleNumber() / if (fragment.invoiceAmount.toDoubleNumber() == 0.0) 1.0
-                else fragment.invoiceAmount.toDoubleNumber()) * 100).toString().asDoubleFormatWithPrecision(2).asCurrency()
+                else fragment.invoiceAmount.toDoubleNumber()) * 100).toString().asDoubleFormatWithPrecision(2).asCurrency())
         }
         fragment.calculateResult()
     }

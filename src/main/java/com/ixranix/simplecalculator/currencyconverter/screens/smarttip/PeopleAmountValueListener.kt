@@ -8,7 +8,7 @@ import com.ixranix.simplecalculator.currencyconverter.screens.keyboard.FuelKeybo
  */
 class PeopleAmountValueListener(private val fragment: SmartTipFragment) : FuelKeyboardDialogFragment.OnValueListener {
     override fun onValue(value: String) {
-        fragment.peopleAmount = value.ifEmpty { "1" }
+        fragment.setPeopleAmount(value.ifEmpty { "1" })
         fragment.calculateResult()
     }
 }

@@ -37,12 +37,12 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
 
 
     private var selectedUnit = "USD"
-    private var invoiceAmount = ""
-    private var peopleAmount = "1"
-    private var tipAmount = ""
-    private var tipPercent = ""
-    private var taxAmount = ""
-    private var vatRate = ""
+    var invoiceAmount = ""
+    var peopleAmount = "1"
+    var tipAmount = ""
+    var tipPercent = ""
+    var taxAmount = ""
+    var vatRate = ""
     internal var refInputTipAmountFirst = true
     private var resultFinalAmount = 0.0
     private var resultAmountPerPerson = 0.0
@@ -93,7 +93,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
 
         // layoutKBRoot exists only in layouts that have an inline keyboard. Elsewhere it is null
         // and the click handlers fall back to a keyboard dialog.
-        layoutKBRoot?.setViewModel(kbViewModel)
+        layoutKBRoot?.viewModel = kbViewModel
         layoutKBRoot?.setShowFunction(true)
 
     }
@@ -182,12 +182,11 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         header.btnSub.gone()
 
         header.buttonOption.setOnClickListener {
-            showCenterDialog(
-                requireActivity().supportFragmentManager,
+            requireActivity().supportFragmentManager.showCenterDialog(
                 getString(R.string.deleteAll),
                 getString(R.string.confirmDeleteAll),
                 getString(R.string.ok),
-                deleteAllEventListener(this@SmartTipFragment),
+                ResetDataListener(this@SmartTipFragment),
             )
         }
 
@@ -196,36 +195,31 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
             // per-person figure is rounded to 2 decimals.
             val info = buildString {
                 append(getString(R.string.billMoney)).append(" : ").append(selectedUnit)
-                    .append(" ").append(asCurrency(valueDouble = asDoubleFormat(invoiceAmount)))
+                    .append(" ").append(invoiceAmount.asDoubleFormat().asCurrency())
                     .appendLine()
                 append(getString(R.string.tipMoney)).append(" : ").append(selectedUnit)
-                    .append(" ").append(asCurrency(valueDouble = asDoubleFormat(tipAmount)))
+                    .append(" ").append(tipAmount.asDoubleFormat().asCurrency())
                     .appendLine()
                 append(getString(R.string.finalMoney)).append(" : ").append(selectedUnit)
-                    .append(" ").append(asCurrency(valueDouble = asDoubleFormat(resultFinalAmount.toString())))
+                    .append(" ").append(resultFinalAmount.toString().asDoubleFormat().asCurrency())
                     .appendLine()
                 append(getString(R.string.moneyPerPeople)).append(" : ").append(selectedUnit)
                     .append(" ").append(
-                        asCurrency(
-                            valueDouble = asDoubleFormatWithPrecision(
-                                resultAmountPerPerson.toString(), 2
-                            )
-                        )
+                        resultAmountPerPerson.toString().asDoubleFormatWithPrecision(2).asCurrency()
                     )
                 appendLine()
                     .append(getString(R.string.taxMoney)).append(" : ").append(selectedUnit)
-                    .append(" ").append(asCurrency(valueDouble = asDoubleFormat(taxAmount)))
+                    .append(" ").append(taxAmount.asDoubleFormat().asCurrency())
                     .appendLine()
                 // VAT is shown as the raw entered string followed by '%', with no currency
                 // formatting.
                 append(getString(R.string.VAT)).append(" : ").append(vatRate).append('%')
             }
-            showDialog(
-                requireActivity().supportFragmentManager,
+            requireActivity().supportFragmentManager.showDialog(
                 getString(R.string.tip),
                 info,
                 getString(R.string.share),
-                shareEventListener(info, this@SmartTipFragment)
+                ShareContentListener(info, this@SmartTipFragment)
             )
         }
 
@@ -271,25 +265,25 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         }
 
         tvInvoiceAmount.setOnClickListener {
-            val valueListener = invoiceValueListener(this@SmartTipFragment, this@run)
+            val valueListener = InvoiceAmountValueListener(this@SmartTipFragment, this@run)
             selectedIndex = 0
             updateBackground()
             // With an inline keyboard, the shared keyboard is retargeted at this field. Otherwise
             // a new dialog is built with the same title, current value and 12-character limit.
             if (layoutKBRoot != null) {
-                layoutKBRoot.setTitle(this@SmartTipFragment.getString(R.string.billMoney))
+                layoutKBRoot.title = this@SmartTipFragment.getString(R.string.billMoney)
                 layoutKBRoot.updateValue(invoiceAmount)
                 layoutKBRoot.setLength(12)
                 layoutKBRoot.setOnValueListener(valueListener)
             } else {
                 FuelKeyboardDialogFragment().apply {
-                    setValue(invoiceAmount)
-                    setTitle(this@SmartTipFragment.getString(R.string.billMoney))
-                    setUnit(selectedUnit)
-                    setDisplayComma(true)
-                    setMaxLength(12)
-                    setOnValueListener(valueListener)
-                    setOnUnitListener(invoiceUnitListener())
+                    value = invoiceAmount
+                    title = this@SmartTipFragment.getString(R.string.billMoney)
+                    unit = selectedUnit
+                    displayComma = true
+                    maxLength = 12
+                    onValueListener = valueListener
+                    onUnitListener = InvoiceKeyboardUnitListener()
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
@@ -304,11 +298,11 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         }
 
         tvPeopleAmount.setOnClickListener {
-            val valueListener = peopleValueListener(this@SmartTipFragment)
+            val valueListener = PeopleAmountValueListener(this@SmartTipFragment)
             selectedIndex = 1
             updateBackground()
             if (layoutKBRoot != null) {
-                layoutKBRoot.setTitle(this@SmartTipFragment.getString(R.string.numPeople))
+                layoutKBRoot.title = this@SmartTipFragment.getString(R.string.numPeople)
                 layoutKBRoot.updateValue(peopleAmount)
                 // The head count and the percentage fields are capped at 5 characters, and money
                 // fields at 12.
@@ -316,34 +310,34 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
                 layoutKBRoot.setOnValueListener(valueListener)
             } else {
                 FuelKeyboardDialogFragment().apply {
-                    setValue(peopleAmount)
-                    setTitle(this@SmartTipFragment.getString(R.string.numPeople))
-                    setShowUnit(false)
-                    setDisplayComma(false)
-                    setMaxLength(5)
-                    setOnValueListener(valueListener)
+                    value = peopleAmount
+                    title = this@SmartTipFragment.getString(R.string.numPeople)
+                    showUnit = false
+                    displayComma = false
+                    maxLength = 5
+                    onValueListener = valueListener
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
 
         tvTipAmount.setOnClickListener {
-            val valueListener = tipValueListener(this@SmartTipFragment, this@run)
+            val valueListener = TipAmountValueListener(this@SmartTipFragment, this@run)
             selectedIndex = 2
             updateBackground()
             if (layoutKBRoot != null) {
-                layoutKBRoot.setTitle(this@SmartTipFragment.getString(R.string.tip))
+                layoutKBRoot.title = this@SmartTipFragment.getString(R.string.tip)
                 layoutKBRoot.updateValue(tipAmount)
                 layoutKBRoot.setLength(12)
                 layoutKBRoot.setOnValueListener(valueListener)
             } else {
                 FuelKeyboardDialogFragment().apply {
-                    setValue(tipAmount)
-                    setTitle(this@SmartTipFragment.getString(R.string.tip))
-                    setUnit(selectedUnit)
-                    setDisplayComma(true)
-                    setMaxLength(12)
-                    setOnValueListener(valueListener)
-                    setOnUnitListener(tipUnitListener())
+                    value = tipAmount
+                    title = this@SmartTipFragment.getString(R.string.tip)
+                    unit = selectedUnit
+                    displayComma = true
+                    maxLength = 12
+                    onValueListener = valueListener
+                    onUnitListener = TipKeyboardUnitListener()
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
@@ -356,44 +350,44 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         }
 
         llTipPercent.setOnClickListener {
-            val valueListener = tipPercentValueListener(this@SmartTipFragment, this@run)
+            val valueListener = TipPercentValueListener(this@SmartTipFragment, this@run)
             selectedIndex = 3
             updateBackground()
             if (layoutKBRoot != null) {
-                layoutKBRoot.setTitle(this@SmartTipFragment.getString(R.string.tipPercent))
+                layoutKBRoot.title = this@SmartTipFragment.getString(R.string.tipPercent)
                 layoutKBRoot.updateValue(tipPercent)
                 layoutKBRoot.setLength(5)
                 layoutKBRoot.setOnValueListener(valueListener)
             } else {
                 FuelKeyboardDialogFragment().apply {
-                    setValue(tipPercent)
-                    setTitle(this@SmartTipFragment.getString(R.string.tipPercent))
-                    setUnit("%")
-                    setDisplayComma(true)
-                    setMaxLength(5)
-                    setOnValueListener(valueListener)
+                    value = tipPercent
+                    title = this@SmartTipFragment.getString(R.string.tipPercent)
+                    unit = "%"
+                    displayComma = true
+                    maxLength = 5
+                    onValueListener = valueListener
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
 
         tvTaxAmount.setOnClickListener {
-            val valueListener = taxValueListener(this@SmartTipFragment)
+            val valueListener = TaxAmountValueListener(this@SmartTipFragment)
             selectedIndex = 4
             updateBackground()
             if (layoutKBRoot != null) {
-                layoutKBRoot.setTitle(this@SmartTipFragment.getString(R.string.taxMoney))
+                layoutKBRoot.title = this@SmartTipFragment.getString(R.string.taxMoney)
                 layoutKBRoot.updateValue(taxAmount)
                 layoutKBRoot.setLength(12)
                 layoutKBRoot.setOnValueListener(valueListener)
             } else {
                 FuelKeyboardDialogFragment().apply {
-                    setValue(taxAmount)
-                    setTitle(this@SmartTipFragment.getString(R.string.taxMoney))
-                    setUnit(selectedUnit)
-                    setDisplayComma(true)
-                    setMaxLength(12)
-                    setOnValueListener(valueListener)
-                    setOnUnitListener(taxUnitListener())
+                    value = taxAmount
+                    title = this@SmartTipFragment.getString(R.string.taxMoney)
+                    unit = selectedUnit
+                    displayComma = true
+                    maxLength = 12
+                    onValueListener = valueListener
+                    onUnitListener = TaxKeyboardUnitListener()
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
@@ -406,29 +400,29 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         }
 
         llVatRate.setOnClickListener {
-            val valueListener = vatValueListener(this@SmartTipFragment)
+            val valueListener = VatRateValueListener(this@SmartTipFragment)
             selectedIndex = 5
             updateBackground()
             if (layoutKBRoot != null) {
-                layoutKBRoot.setTitle(this@SmartTipFragment.getString(R.string.VAT))
+                layoutKBRoot.title = this@SmartTipFragment.getString(R.string.VAT)
                 layoutKBRoot.updateValue(vatRate)
                 layoutKBRoot.setLength(5)
                 layoutKBRoot.setOnValueListener(valueListener)
             } else {
                 FuelKeyboardDialogFragment().apply {
-                    setValue(vatRate)
-                    setTitle(this@SmartTipFragment.getString(R.string.VAT))
-                    setUnit("%")
-                    setDisplayComma(true)
-                    setMaxLength(5)
-                    setOnValueListener(valueListener)
+                    value = vatRate
+                    title = this@SmartTipFragment.getString(R.string.VAT)
+                    unit = "%"
+                    displayComma = true
+                    maxLength = 5
+                    onValueListener = valueListener
                 }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
             }
         }
     }
 
     private fun observeData() {
-        BillingData.isPremium.observe(viewLifecycleOwner, premiumObserver(this))
+        BillingData.isPremium.observe(viewLifecycleOwner, SmartTipObserver(BtnSubVisibilityListener(this)))
     }
 
     private val onEventListener = object : OnCountryEventListener {
@@ -476,10 +470,10 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
             buttonShare.show()
             // The total is bill + tip + tax, with an empty tip or tax counted as 0. Tip percent
             // and VAT rate are not part of the sum. For example, 100 + 15 + 8 = 123.
-            setResultFinalAmount(amount = toDoubleNumber(invoiceAmount) + (if (tipAmount.isEmpty()) 0.0 else toDoubleNumber(tipAmount)) + (if (taxAmount.isEmpty()) 0.0 else toDoubleNumber(taxAmount)))
+            setResultFinalAmount(amount = invoiceAmount.toDoubleNumber() + (if (tipAmount.isEmpty()) 0.0 else tipAmount.toDoubleNumber()) + (if (taxAmount.isEmpty()) 0.0 else taxAmount.toDoubleNumber()))
             setResultAmountPerPerson(
                 amount = if (resultFinalAmount > 0) {
-                    resultFinalAmount / toDoubleNumber(peopleAmount)
+                    resultFinalAmount / peopleAmount.toDoubleNumber()
                 } else {
                     0.0
                 }
@@ -513,9 +507,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         // model. An empty string shows the placeholder text instead of a number.
         invoiceAmount = amount
         tvInvoiceAmount.text =
-            if (invoiceAmount.isEmpty()) getString(R.string.click) else "${asCurrency(
-                valueDouble = asDoubleFormat(invoiceAmount)
-            )}"
+            if (invoiceAmount.isEmpty()) getString(R.string.click) else "${invoiceAmount.asDoubleFormat().asCurrency()}"
         tvUnitInvoiceAmount.text = selectedUnit
         vm.invoiceAmount = amount
     }
@@ -525,9 +517,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         this@SmartTipFragment.peopleAmount = peopleAmount
         // The head count goes through the same currency formatter as the money fields.
         tvPeopleAmount.text =
-            if (this@SmartTipFragment.peopleAmount.isEmpty()) getString(R.string.click) else asCurrency(
-                valueDouble = asDoubleFormat(this@SmartTipFragment.peopleAmount)
-            )
+            if (this@SmartTipFragment.peopleAmount.isEmpty()) getString(R.string.click) else this@SmartTipFragment.peopleAmount.asDoubleFormat().asCurrency()
 
         vm.peopleAmount = peopleAmount
     }
@@ -536,11 +526,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
     internal fun setTipAmount(tipAmount: String) = viewBinding.run {
         this@SmartTipFragment.tipAmount = tipAmount
         tvTipAmount.text =
-            if (this@SmartTipFragment.tipAmount.isEmpty()) getString(R.string.click) else "${asCurrency(
-                valueDouble = asDoubleFormat(
-                    this@SmartTipFragment.tipAmount
-                )
-            )}"
+            if (this@SmartTipFragment.tipAmount.isEmpty()) getString(R.string.click) else "${this@SmartTipFragment.tipAmount.asDoubleFormat().asCurrency()}"
         tvUnitTipAmount.text = selectedUnit
 
         vm.tipAmount = tipAmount
@@ -550,11 +536,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
     internal fun setTipPercent(tipPercent: String) = viewBinding.run {
         this@SmartTipFragment.tipPercent = tipPercent
         tvTipPercent.text =
-            if (this@SmartTipFragment.tipPercent.isEmpty()) getString(R.string.click) else "${asCurrency(
-                valueDouble = asDoubleFormat(
-                    this@SmartTipFragment.tipPercent
-                )
-            )}"
+            if (this@SmartTipFragment.tipPercent.isEmpty()) getString(R.string.click) else "${this@SmartTipFragment.tipPercent.asDoubleFormat().asCurrency()}"
         // The percent fields always show '%' as their unit, whatever currency is selected.
         tvUnitTipPercent.text = "%"
 
@@ -564,7 +546,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
     @SuppressLint("SetTextI18n")
     internal fun setTaxAmount(taxAmount: String) = viewBinding.run {
         this@SmartTipFragment.taxAmount = taxAmount
-        tvTaxAmount.text = if (this@SmartTipFragment.taxAmount.isEmpty()) getString(R.string.click) else "${asCurrency(valueDouble = asDoubleFormat(this@SmartTipFragment.taxAmount))}"
+        tvTaxAmount.text = if (this@SmartTipFragment.taxAmount.isEmpty()) getString(R.string.click) else "${this@SmartTipFragment.taxAmount.asDoubleFormat().asCurrency()}"
         tvUnitTaxAmount.text = selectedUnit
 
         vm.taxAmount = taxAmount
@@ -574,11 +556,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
     internal fun setVatRate(vatRate: String) = viewBinding.run {
         this@SmartTipFragment.vatRate = vatRate
         tvVatRate.text =
-            if (this@SmartTipFragment.vatRate.isEmpty()) getString(R.string.click) else "${asCurrency(
-                valueDouble = asDoubleFormat(
-                    this@SmartTipFragment.vatRate
-                )
-            )}"
+            if (this@SmartTipFragment.vatRate.isEmpty()) getString(R.string.click) else "${this@SmartTipFragment.vatRate.asDoubleFormat().asCurrency()}"
         tvUnitVatRate.text = "%"
 
         vm.vatRate = vatRate
@@ -591,11 +569,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         resultFinalAmount = amount
         tvResultFinalAmount.text =
             if (resultFinalAmount == 0.0) getString(R.string.click) else "$selectedUnit ${
-                asCurrency(
-                    valueDouble = asDoubleFormatWithPrecision(
-                        resultFinalAmount.toString(), 2
-                    )
-                )
+                resultFinalAmount.toString().asDoubleFormatWithPrecision(2).asCurrency()
             }"
         tvResultFinalAmount.setTextColor(
             tvResultFinalAmount.context.getColorFromAttr(R.attr.primary_text_color)
@@ -608,11 +582,7 @@ class SmartTipFragment : Hilt_SmartTipFragment() {
         resultAmountPerPerson = amount
         tvResultAmountPerPerson.text =
             if (resultAmountPerPerson == 0.0) getString(R.string.click) else "$selectedUnit ${
-                asCurrency(
-                    valueDouble = asDoubleFormatWithPrecision(
-                        resultAmountPerPerson.toString(), 2
-                    )
-                )
+                resultAmountPerPerson.toString().asDoubleFormatWithPrecision(2).asCurrency()
             }"
         tvResultAmountPerPerson.setTextColor(
             tvResultAmountPerPerson.context.getColorFromAttr(R.attr.primary_text_color)

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a (Boolean) -> Unit as a LiveData observer and exposes it through FunctionAdapter.
  */
 class SmartTipObserver(private val function: (Boolean) -> Unit) : Observer<Boolean>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Boolean) {
         function(value)

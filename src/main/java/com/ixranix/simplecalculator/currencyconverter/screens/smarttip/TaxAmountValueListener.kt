@@ -20,26 +20,26 @@ class TaxAmountValueListener(private val fragment: SmartTipFragment) : FuelKeybo
             ).show()
             return
         } else {
-            fragment.taxAmount = value.ifEmpty { "0" }
+            fragment.setTaxAmount(value.ifEmpty { "0" })
 
             // Caps tax one cent below the bill so that bill minus tax stays positive in the rate
             // division.
             if (fragment.taxAmount.toDoubleNumber() >= fragment.invoiceAmount.toDoubleNumber()) {
-                fragment.taxAmount = (fragment.invoiceAmount.toDoubleNumber() - 0.01).toString()
+                fragment.setTaxAmount((fragment.invoiceAmount.toDoubleNumber() - 0.01).toString()
                     .asDoubleFormatWithPrecision(2)
-                    .asCurrency()
+                    .asCurrency())
             }
 
             // A zero tax clears the rate as well, which keeps tax-based tip maths out of use.
             if (fragment.taxAmount.toDoubleNumber() == 0.0) {
-                fragment.taxAmount = "0"
-                fragment.vatRate = "0"
+                fragment.setTaxAmount("0")
+                fragment.setVatRate("0")
             } else if (fragment.invoiceAmount.toDoubleNumber() != 0.0) {
                 // The rate is tax over the pre-tax amount. Example: tax 20 on a bill of 120 gives
                 // 20 / 100 * 100 = 20.000.
-                fragment.vatRate = "${fragment.taxAmount.toDoubleNumber()
+                fragment.setVatRate("${fragment.taxAmount.toDoubleNumber()
                     .div(fragment.invoiceAmount.toDoubleNumber().minus(fragment.taxAmount.toDoubleNumber()))
-                    .times(100)}".asDoubleFormatWithPrecision(3).asCurrency()
+                    .times(100)}".asDoubleFormatWithPrecision(3).asCurrency())
             }
             fragment.calculateResult()
         }

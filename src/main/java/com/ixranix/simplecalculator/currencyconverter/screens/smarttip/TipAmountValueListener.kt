@@ -24,9 +24,9 @@ class TipAmountValueListener(
             ).show()
             return
         } else {
-            fragment.tipAmount = value.ifEmpty {
+            fragment.setTipAmount(value.ifEmpty {
                 "0"
-            }
+            })
             // Marks the amount as the last tip input, so a later bill change clears it.
             fragment.refInputTipAmountFirst = true
             if (binding.sTipWithoutTax.isChecked && fragment.vatRate.toDoubleNumber() != 0.0) {
@@ -44,9 +44,9 @@ class TipAmountValueListener(
                 }
                 // Percentage relative to tax, times rate. Example: tip 4, tax 20, rate 20 gives
                 // 4.000.
-                fragment.tipPercent = ((fragment.tipAmount.toDoubleNumber() / taxAmount) * vatRate).toString()
+                fragment.setTipPercent(((fragment.tipAmount.toDoubleNumber() / taxAmount) * vatRate).toString()
                     .asDoubleFormatWithPrecision(3)
-                    .asCurrency()
+                    .asCurrency())
             } else {
                 val invoiceAmount = if (fragment.invoiceAmount.toDoubleNumber() == 0.0) {
                     1.0
@@ -54,9 +54,9 @@ class TipAmountValueListener(
                     fragment.invoiceAmount.toDoubleNumber()
                 }
                 // Example: a tip of 30 on a 200 bill gives 15.00.
-                fragment.tipPercent = ((fragment.tipAmount.toDoubleNumber() / invoiceAmount) * 100).toString()
+                fragment.setTipPercent(((fragment.tipAmount.toDoubleNumber() / invoiceAmount) * 100).toString()
                     .asDoubleFormatWithPrecision(2)
-                    .asCurrency()
+                    .asCurrency())
             }
             fragment.calculateResult()
         }

@@ -35,13 +35,13 @@ class TipPercentValueListener(
             // Marks the percentage as the last tip input, so a later bill change recomputes the
             // tip amount instead of clearing it.
             fragment.refInputTipAmountFirst = false
-            fragment.tipPercent = value.ifEmpty {
+            fragment.setTipPercent(value.ifEmpty {
                 "0"
-            }
+            })
             if (fragment.tipPercent.toDoubleNumber() > 100) {
-                fragment.tipPercent = "100"
+                fragment.setTipPercent("100")
             }
-            fragment.tipAmount = if (binding.sTipWithoutTax.isChecked &&
+            fragment.setTipAmount(if (binding.sTipWithoutTax.isChecked &&
                 fragment.vatRate.toDoubleNumber() != 0.0
             ) {
                 // Substitutes 1.0 for a zero tax amount so the product is never forced to zero.
@@ -58,7 +58,7 @@ class TipPercentValueListener(
             } else {
                 ((fragment.tipPercent.toDoubleNumber() / 100) * fragment.invoiceAmount.toDoubleNumber())
                     .toString().asDoubleFormatWithPrecision(2).asCurrency()
-            }
+            })
             fragment.calculateResult()
         }
     }

@@ -13,10 +13,10 @@ import com.ixranix.simplecalculator.currencyconverter.utils.toDoubleNumber
 class VatRateValueListener(private val fragment: SmartTipFragment) : FuelKeyboardDialogFragment.OnValueListener {
     override fun onValue(value: String) {
         // Unlike the other inputs, this one does not require a bill first.
-        fragment.vatRate = value.ifEmpty { "0" }
+        fragment.setVatRate(value.ifEmpty { "0" })
 
         if (fragment.vatRate.toDoubleNumber() > 100) {
-            fragment.vatRate = "100"
+            fragment.setVatRate("100")
             Toast.makeText(
                 fragment.requireContext(),
                 fragment.getString(R.string.warningPercentFuelRemain),
@@ -25,14 +25,14 @@ class VatRateValueListener(private val fragment: SmartTipFragment) : FuelKeyboar
         }
 
         if (fragment.vatRate.toDoubleNumber() == 0.0) {
-            fragment.taxAmount = "0"
-            fragment.vatRate = "0"
+            fragment.setTaxAmount("0")
+            fragment.setVatRate("0")
         } else {
             // The bill is treated as tax-inclusive. Example: 20% on 120 gives 0.2 * 120 / 1.2 =
             // 20.00.
-            fragment.taxAmount =
+            fragment.setTaxAmount(
                 (fragment.vatRate.toDoubleNumber() / 100 * fragment.invoiceAmount.toDoubleNumber() /
-                        (1 + fragment.vatRate.toDoubleNumber() / 100)).toString().asDoubleFormatWithPrecision(2).asCurrency()
+                        (1 + fragment.vatRate.toDoubleNumber() / 100)).toString().asDoubleFormatWithPrecision(2).asCurrency())
         }
         fragment.calculateResult()
     }

@@ -411,7 +411,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 index = langList.indexOfFirst { it.langCode == "en" }
             }
             applyLanguage(langList[index].langCode)
-            LangData.isUpdatedLang().value = true
+            LangData.isUpdatedLang.value = true
             LangData.currentLanguage.value = langList[index]
             val bundle = Bundle()
             bundle.putString("type_language", langList[index].langName)
@@ -517,7 +517,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     /*first launch goes to onboarding or language screen, otherwise to home*/
     private fun toHomeDelayed() {
-        CustomKeyboardData.setCornerRadius(
+        CustomKeyboardData.cornerRadius = (
             SPUtils.getKBRadius(
                 this
             )

@@ -72,7 +72,7 @@ class TaxFragment : Hilt_TaxFragment() {
             header.buttonOption.gone()
             layoutKBRoot?.apply {
                 this.viewModel = kbViewModel
-                showFunction = true
+                setShowFunction(true)
             }
         }
     }
@@ -167,7 +167,7 @@ class TaxFragment : Hilt_TaxFragment() {
                 value = editTaxPercent.text.toString().replace("%", "")
                 val dialogKb = FuelKeyboardDialogFragment().apply {
                     this.value = viewModel.taxPercent
-                    this.title = getString(R.string.tax_percent)
+                    this.title = this@TaxFragment.getString(R.string.tax_percent)
                     this.unit = "%"
                     this.displayComma = true
                     this.maxLength = 5
@@ -197,8 +197,8 @@ class TaxFragment : Hilt_TaxFragment() {
                 if (layoutKBRoot != null) {
                     layoutKBRoot.title = getString(R.string.tax_percent)
                     layoutKBRoot.updateValue(viewModel.taxPercent)
-                    layoutKBRoot.length = 5
-                    layoutKBRoot.onValueListener =
+                    layoutKBRoot.setLength(5)
+                    layoutKBRoot.setOnValueListener(
                         object : FuelKeyboardDialogFragment.OnValueListener {
                             override fun onValue(value: String) {
                                 var fuel = value
@@ -213,7 +213,7 @@ class TaxFragment : Hilt_TaxFragment() {
                                 this@TaxFragment.value = fuel
                                 setText()
                             }
-                        }
+                        })
                 } else {
                     dialogKb.show(
                         requireActivity().supportFragmentManager, dialogKb.tag
@@ -227,7 +227,7 @@ class TaxFragment : Hilt_TaxFragment() {
                 updateBackground()
                 val dialogKb = FuelKeyboardDialogFragment().apply {
                     this.value = viewModel.cost
-                    this.title = getString(R.string.cost)
+                    this.title = this@TaxFragment.getString(R.string.cost)
                     this.unit = ""
                     this.displayComma = true
                     this.maxLength = 12
@@ -241,14 +241,14 @@ class TaxFragment : Hilt_TaxFragment() {
                 if (layoutKBRoot != null) {
                     layoutKBRoot.title = getString(R.string.cost)
                     layoutKBRoot.updateValue(viewModel.cost)
-                    layoutKBRoot.length = 12
-                    layoutKBRoot.onValueListener =
+                    layoutKBRoot.setLength(12)
+                    layoutKBRoot.setOnValueListener(
                         object : FuelKeyboardDialogFragment.OnValueListener {
                             override fun onValue(value: String) {
                                 this@TaxFragment.value = value
                                 setText()
                             }
-                        }
+                        })
                 } else {
                     dialogKb.show(
                         requireActivity().supportFragmentManager, dialogKb.tag
@@ -263,7 +263,7 @@ class TaxFragment : Hilt_TaxFragment() {
 
                 val dialogKb = FuelKeyboardDialogFragment().apply {
                     this.value = viewModel.tax
-                    this.title = getString(R.string.tax)
+                    this.title = this@TaxFragment.getString(R.string.tax)
                     this.unit = ""
                     this.displayComma = true
                     this.maxLength = 12
@@ -277,14 +277,14 @@ class TaxFragment : Hilt_TaxFragment() {
                 if (layoutKBRoot != null) {
                     layoutKBRoot.title = getString(R.string.tax)
                     layoutKBRoot.updateValue(viewModel.tax)
-                    layoutKBRoot.length = 12
-                    layoutKBRoot.onValueListener =
+                    layoutKBRoot.setLength(12)
+                    layoutKBRoot.setOnValueListener(
                         object : FuelKeyboardDialogFragment.OnValueListener {
                             override fun onValue(value: String) {
                                 this@TaxFragment.value = value
                                 setText()
                             }
-                        }
+                        })
                 } else {
                     dialogKb.show(
                         requireActivity().supportFragmentManager, dialogKb.tag
@@ -297,7 +297,7 @@ class TaxFragment : Hilt_TaxFragment() {
                 updateBackground()
                 val dialogKb = FuelKeyboardDialogFragment().apply {
                     this.value = viewModel.totalPrice
-                    this.title = getString(R.string.total_price)
+                    this.title = this@TaxFragment.getString(R.string.total_price)
                     this.unit = ""
                     this.displayComma = true
                     this.maxLength = 12
@@ -311,14 +311,14 @@ class TaxFragment : Hilt_TaxFragment() {
                 if (layoutKBRoot != null) {
                     layoutKBRoot.title = getString(R.string.total_price)
                     layoutKBRoot.updateValue(viewModel.totalPrice)
-                    layoutKBRoot.length = 12
-                    layoutKBRoot.onValueListener =
+                    layoutKBRoot.setLength(12)
+                    layoutKBRoot.setOnValueListener(
                         object : FuelKeyboardDialogFragment.OnValueListener {
                             override fun onValue(value: String) {
                                 this@TaxFragment.value = value
                                 setText()
                             }
-                        }
+                        })
                 } else {
                     dialogKb.show(
                         requireActivity().supportFragmentManager, dialogKb.tag

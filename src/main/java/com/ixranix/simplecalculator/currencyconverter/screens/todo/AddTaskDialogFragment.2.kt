@@ -380,8 +380,8 @@ class AddTaskDialogFragment : Hilt_AddTaskDialogFragment() {
                     repeatSelectDay,
                 )
         }
-        calendarViewModel.setCurrentTime(calendar)
-        calendarViewModel.setListener {
+        calendarViewModel.currentTime = calendar
+        calendarViewModel.listener = {
             // Writes with the default locale while the parse above uses Locale.ENGLISH, so the
             // stored string round-trips only where the default locale prints ASCII digits.
             val sdf = SimpleDateFormat("dd/MM/yyyy")
@@ -403,8 +403,8 @@ class AddTaskDialogFragment : Hilt_AddTaskDialogFragment() {
         val calendar = Calendar.getInstance()
         calendar[Calendar.HOUR_OF_DAY] = hours
         calendar[Calendar.MINUTE] = minutes
-        timeViewModel.setCurrentTime(calendar)
-        timeViewModel.setListener {
+        timeViewModel.currentTime = calendar
+        timeViewModel.listener = {
             // "kk" is the 1-24 hour field, so midnight is written as "24:00" rather than "00:00";
             // showTimePicker parses that back as hour 24, which Calendar rolls to the next day's
             // hour 0.

@@ -108,7 +108,7 @@ class TodoFragment : Hilt_TodoFragment() {
             showAddTaskDialog()
         }
 
-        adapter.setItemSelectListener(object : OnTodoItemInteract {
+        adapter.itemSelectListener = object : OnTodoItemInteract {
             override fun onChangeStatus(position: Int) {
                 viewModel.updateTodoStatus(position)
             }
@@ -138,7 +138,7 @@ class TodoFragment : Hilt_TodoFragment() {
                 }
             }
 
-        })
+        }
     }
 
     private fun showEditTaskDialog(position: Int, isReset: Boolean = true) {
@@ -351,7 +351,7 @@ class TodoFragment : Hilt_TodoFragment() {
         // and purchase values rather than waiting for them to change.
         lifecycleScope.launchWhenCreated {
             viewModel.listItem.collect {
-                val hasInternet = NetworkState.isHasInternet().value
+                val hasInternet = NetworkState.isHasInternet.value
                 val isPurchased = BillingData.isPremium()
                 // The newest entries are shown first by reversing the stored order;
                 // showEditTaskDialog relies on this same reversal when it turns an adapter
@@ -390,7 +390,7 @@ class TodoFragment : Hilt_TodoFragment() {
             // collection restarts each time the fragment resumes.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 combine(
-                    NetworkState.isHasInternet(),
+                    NetworkState.isHasInternet,
                     BillingData.isPremium.asFlow()
                 ) { hasInternet, isPurchased ->
                     listOf(hasInternet, isPurchased)

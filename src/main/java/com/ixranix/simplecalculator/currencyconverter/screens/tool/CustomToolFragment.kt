@@ -71,7 +71,7 @@ class CustomToolFragment : Hilt_CustomToolFragment() {
         recyclerMenu.itemAnimator = null
         recyclerFavorite.itemAnimator = null
         recyclerFavorite.adapter = favoriteAdapter
-        favoriteAdapter.setFavorite(true)
+        favoriteAdapter.isFavorite = true
 
         header.textTitle.text = getString(R.string.favorite)
         header.buttonOption.setImageResource(R.drawable.ic_save)
@@ -91,7 +91,7 @@ class CustomToolFragment : Hilt_CustomToolFragment() {
         adapter.submitList(menuList)
         // The adapter's working order is reset to match the submitted list, so a later drag starts
         // from the current favorites.
-        favoriteAdapter.setNewOrders(favorites.toMutableList())
+        favoriteAdapter.newOrders = favorites.toMutableList()
         favoriteAdapter.submitList(favorites)
 
         // With no favorites, only the choose hint shows; the move hint and the other-tools label
@@ -117,25 +117,25 @@ class CustomToolFragment : Hilt_CustomToolFragment() {
                     1,
                     R.drawable.ic_menu_currency,
                     getString(R.string.currency),
-                    content = getString(R.string.converter)
+                    subTitle = getString(R.string.converter)
                 ),
                 MainEntity(
                     2,
                     R.drawable.ic_menu_calendar,
                     getString(R.string.lunarConvert),
-                    content = getString(R.string.calendar)
+                    subTitle = getString(R.string.calendar)
                 ),
                 MainEntity(
                     3,
                     R.drawable.ic_menu_unit,
                     getString(R.string.unit_price),
-                    content = getString(R.string.price)
+                    subTitle = getString(R.string.price)
                 ),
                 MainEntity(
                     4,
                     R.drawable.ic_menu_converter,
                     getString(R.string.unit_of_measure),
-                    content = getString(R.string.converter)
+                    subTitle = getString(R.string.converter)
                 ),
                 MainEntity(
                     5,
@@ -201,7 +201,7 @@ class CustomToolFragment : Hilt_CustomToolFragment() {
         touchHelper = ItemTouchHelper(ItemMoveCallback(favoriteAdapter))
 
         touchHelper?.attachToRecyclerView(recyclerFavorite)
-        favoriteAdapter.setOnFavoriteInteract(object : OnFavoriteInteract {
+        favoriteAdapter.onFavoriteInteract = object : OnFavoriteInteract {
             override fun startDrag(viewHolder: RecyclerView.ViewHolder) {
                 // The animator is switched on just for the drag so moved rows animate; endDrag
                 // turns it off again.
@@ -212,22 +212,22 @@ class CustomToolFragment : Hilt_CustomToolFragment() {
             override fun endDrag() {
                 // Taking the ids from the adapter's reordered list makes the dragged order the one
                 // that is saved.
-                favoriteIds = favoriteAdapter.getNewOrders().map { it.id }.toMutableList()
-                favorites = favoriteAdapter.getNewOrders()
+                favoriteIds = favoriteAdapter.newOrders.map { it.id }.toMutableList()
+                favorites = favoriteAdapter.newOrders
                 favoriteAdapter.submitList(favorites)
 
                 recyclerFavorite.itemAnimator = null
             }
 
-        })
+        }
         header.buttonLeft.setOnClickListener {
             findNavController().popBackStack()
         }
-        adapter.setItemSelectListener { item, position ->
+        adapter.itemSelectListener = { item, position ->
             favoriteIds.add(item.id)
             refreshList()
         }
-        favoriteAdapter.setItemSelectListener { item, position ->
+        favoriteAdapter.itemSelectListener = { item, position ->
             favoriteIds.remove(item.id)
             refreshList()
         }
@@ -237,12 +237,12 @@ class CustomToolFragment : Hilt_CustomToolFragment() {
             // The same screen logs a different event depending on which destination it was opened
             // as.
             if (findNavController().currentDestination?.id == R.id.toFavoriteTool) {
-                if (favoriteAdapter.getNewOrders().isNotEmpty()){
+                if (favoriteAdapter.newOrders.isNotEmpty()){
                     FirebaseAnalytic.getInstance()
                         .logEvent("setting_change_favorit_tool", null)
                 }
             } else {
-                if (favoriteAdapter.getNewOrders().isEmpty()){
+                if (favoriteAdapter.newOrders.isEmpty()){
                     bundle.putString("type_language", "No")
                 } else {
                     bundle.putString("type_language", "Yes")

@@ -67,7 +67,7 @@ class ToolFragment : Hilt_ToolFragment() {
     @Inject
     lateinit var newFeatureAdapter: HomeAdapter
 
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     private val loanVM: LoanViewModel by activityViewModels()
 
@@ -188,24 +188,24 @@ class ToolFragment : Hilt_ToolFragment() {
         viewBinding.header.buttonOption.setOnClickListener {
             findNavController().navigate(R.id.toCustomTool)
         }
-        favoriteAdapter.setItemSelectListener { entity, _ ->
+        favoriteAdapter.itemSelectListener = { entity, _ ->
             onItemSelectEntity(entity)
         }
-        adapter.setItemSelectListener { entity, _ ->
+        adapter.itemSelectListener = { entity, _ ->
             onItemSelectEntity(entity)
         }
-        newFeatureAdapter.setItemSelectListener { entity, _ ->
+        newFeatureAdapter.itemSelectListener = { entity, _ ->
             onItemSelectEntity(entity)
         }
     }
 
-    private fun onItemSelectEntity(entity: MainEntity) {
+    fun onItemSelectEntity(entity: MainEntity) {
         // Every tool opens through startInterAds, so navigation may wait for an interstitial to be
         // shown and dismissed.
         startInterAds {
             // These ids must match the ids of the MainEntity items from getDefaultListItem and
             // getDefaultListNewFeatureItem. An unmatched id does nothing.
-            when (entity.id) {
+            when (listOf(101, 100, 5, 4, 1, 3, 10, 7, 11, 6, 9, 15, 8, 2, 12, 13, 14).indexOf(entity.id)) {
                 0 -> toQuickSum()
                 1 -> toScan()
                 2 -> toLoan()
@@ -227,7 +227,7 @@ class ToolFragment : Hilt_ToolFragment() {
         }
     }
 
-    private fun toQuickSum() {
+    fun toQuickSum() {
         // scanType is set before the permission check, so the scan screen reads it when opened
         // later after the grant.
         viewModel.scanType = ScanTypeEnum.QUICK_SUM
@@ -260,7 +260,7 @@ class ToolFragment : Hilt_ToolFragment() {
         }
     }
 
-    private fun toScan() {
+    fun toScan() {
         // Same flow as toQuickSum, with SCAN mode and no click event logged.
         viewModel.scanType = ScanTypeEnum.SCAN
         if (ContextCompat.checkSelfPermission(
@@ -347,7 +347,7 @@ class ToolFragment : Hilt_ToolFragment() {
 
     private fun observeData(): Job {
         lifecycleScope.launchWhenCreated {
-            viewModel.currentNotification.collect { }
+            viewModel.currentNotification.collect(ToolFragmentNotificationCollector(this@ToolFragment))
         }
         // Becoming premium redraws both lists and removes the banner. Losing premium does nothing
         // here.
@@ -471,17 +471,17 @@ class ToolFragment : Hilt_ToolFragment() {
         }
     }
 
-    private fun toLoan() {
+    fun toLoan() {
         FirebaseAnalytic.getInstance().logEvent("tool_loan_click", null)
         findNavController().navigate(R.id.toLoan)
     }
 
-    private fun toUnit() {
+    fun toUnit() {
         FirebaseAnalytic.getInstance().logEvent("tool_unit_converter_click", null)
         findNavController().navigate(R.id.toUnit)
     }
 
-    private fun toCurrency() {
+    fun toCurrency() {
         try {
             FirebaseAnalytic.getInstance().logEvent("tool_currency_converter_click", null)
             findNavController().navigate(R.id.toCurrentCy)
@@ -491,32 +491,32 @@ class ToolFragment : Hilt_ToolFragment() {
 
     }
 
-    private fun toPrice() {
+    fun toPrice() {
         FirebaseAnalytic.getInstance().logEvent("tool_unitprice_converter_click", null)
         findNavController().navigate(R.id.toPrice)
     }
 
-    private fun toTax() {
+    fun toTax() {
         FirebaseAnalytic.getInstance().logEvent("tool_sale_tax_click", null)
         findNavController().navigate(R.id.toTax)
     }
 
-    private fun toFuelEfficiency() {
+    fun toFuelEfficiency() {
         FirebaseAnalytic.getInstance().logEvent("tool_fuel_efficinecy_click", null)
         findNavController().navigate(R.id.toFuelEfficiency)
     }
 
-    private fun toSavingTracker() {
+    fun toSavingTracker() {
         FirebaseAnalytic.getInstance().logEvent("tool_saving_tracker_click", null)
         findNavController().navigate(R.id.toSavingTracker)
     }
 
-    private fun toFuelCost() {
+    fun toFuelCost() {
         FirebaseAnalytic.getInstance().logEvent("tool_funel_cost_click", null)
         findNavController().navigate(R.id.toFuelCost)
     }
 
-    private fun toWorldTime() {
+    fun toWorldTime() {
         try {
             FirebaseAnalytic.getInstance().logEvent("tool_world_time_click", null)
             findNavController().navigate(R.id.toWorldTime)
@@ -525,33 +525,33 @@ class ToolFragment : Hilt_ToolFragment() {
         }
     }
 
-    private fun toDayPlan() {
+    fun toDayPlan() {
         FirebaseAnalytic.getInstance().logEvent("tool_day_planner_click", null)
         findNavController().navigate(R.id.toDayPlan)
     }
 
-    private fun toTodo() {
+    fun toTodo() {
         FirebaseAnalytic.getInstance().logEvent("tool_to_do_list_click", null)
         val vm: TodoViewModel by viewModels()
         findNavController().navigate(R.id.toTodo)
     }
 
-    private fun toCalendar() {
+    fun toCalendar() {
         FirebaseAnalytic.getInstance().logEvent("tool_lunar_calender_click", null)
         findNavController().navigate(R.id.toCalendar)
     }
 
-    private fun toWater() {
+    fun toWater() {
         FirebaseAnalytic.getInstance().logEvent("tool_intake_calculator_click", null)
         findNavController().navigate(R.id.toWater)
     }
 
-    private fun toSmartTip() {
+    fun toSmartTip() {
         FirebaseAnalytic.getInstance().logEvent("tool_smart_tip_click", null)
         findNavController().navigate(R.id.toSmartTip)
     }
 
-    private fun toAvg() {
+    fun toAvg() {
         FirebaseAnalytic.getInstance().logEvent("tool_avg_click", null)
         findNavController().navigate(R.id.toAvg)
     }

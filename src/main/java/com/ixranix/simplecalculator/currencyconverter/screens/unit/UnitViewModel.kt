@@ -138,7 +138,7 @@ class UnitViewModel @Inject constructor(private val repository: MainRepository) 
     fun onChangeKeyboard(keyboard: CaculatorEntity) {
         var displayText = _UnitInput.value
         // Drop grouping dots and turn the decimal comma into a dot
-        val valueNoZero = convertNumberSurd(displayText).replace(Regex("\\."), "")
+        val valueNoZero = displayText.convertNumberSurd().replace(Regex("\\."), "")
         val valueConvert = valueNoZero.replace(Regex(","), ".")
 
         when (keyboard.code) {
@@ -209,7 +209,7 @@ class UnitViewModel @Inject constructor(private val repository: MainRepository) 
                 onChangeUnitOutput("")
                 return
             } else if((selectToUnit.value == null) || (selectFromUnit.value == null)) return
-            val valueNoZero = convertNumberSurd(_UnitInput.value.toString()).replace(Regex("\\."), "")
+            val valueNoZero = _UnitInput.value.toString().convertNumberSurd().replace(Regex("\\."), "")
             val valueConvert = valueNoZero.replace(Regex(","), ".").replace("\uFEFF", "")
             // If parsing fails, the catch clears the output rather than showing a stale result.
             val numToCal = valueConvert.toDouble() * standardized()
@@ -299,12 +299,12 @@ class UnitViewModel @Inject constructor(private val repository: MainRepository) 
 
     var isFirst = true
 
-    var list = listOf<UnitEntity?>()
-    var filterList = listOf<UnitEntity?>()
+    var list = listOf<UnitEntity>()
+    var filterList = listOf<UnitEntity>()
 
     val isShowFromPopup = MutableStateFlow(false)
 
     var type = SelectUnitType.FROM
 
-    var groups = listOf<UnitEntity?>()
+    var groups = listOf<UnitEntity>()
 }

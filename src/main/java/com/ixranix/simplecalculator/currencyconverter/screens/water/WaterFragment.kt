@@ -197,7 +197,7 @@ class WaterFragment : Hilt_WaterFragment() {
             }
             etWeight.setText(value.ifEmpty { getString(R.string.click) })
         }
-        keyboard.showFunction = false
+        keyboard.setShowFunction(false)
         val listBtn = listOf(
             keyboard.viewBinding.button0,
             keyboard.viewBinding.button1,
@@ -325,7 +325,7 @@ class WaterFragment : Hilt_WaterFragment() {
      */
     private fun setKeyEvent(key: List<TextView?>, btn: List<CustomButton?>) = with(viewBinding) {
         btn.forEachIndexed { index, textView ->
-            textView?.setClickListener {
+            textView?.clickListener = View.OnClickListener setClickListener@{
                 var event = key[index]?.text.toString()
                 // The length check runs before any key handling, so even "00" and the separator
                 // are refused once value reaches maxLength.
@@ -448,8 +448,8 @@ class WaterFragment : Hilt_WaterFragment() {
         calendar.set(Calendar.HOUR_OF_DAY, hour)
         calendar.set(Calendar.MINUTE, minute)
 
-        timeViewModel.setCurrentTime(calendar)
-        timeViewModel.setListener { selectedTime ->
+        timeViewModel.currentTime = calendar
+        timeViewModel.listener = { selectedTime ->
             viewModel.reminderTime = SimpleDateFormat("kk:mm").format(selectedTime)
             tvSelectTime.text = viewModel.reminderTime
 

@@ -70,7 +70,7 @@ class AddWorldTimeFragment :
 
         // A city already in the saved list is never inserted twice, only reported by toast; either
         // way the screen closes.
-        adapter.setItemSelectListener { time ->
+        adapter.itemSelectListener = { time ->
 
             if (wViewModel.listItem.value.map { it.city }
                     .contains(time.city)) {

@@ -193,7 +193,7 @@ class WorldTimeFragment : Hilt_WorldTimeFragment() {
         }
 
 
-        adapter.setItemSelectListener { item, position ->
+        adapter.itemSelectListener = { item, position ->
             deleteItem(item, position)
         }
     }
@@ -204,8 +204,8 @@ class WorldTimeFragment : Hilt_WorldTimeFragment() {
 
     private fun deleteItem(entity: WorldTimeEntity, position: Int) {
         val delFrag = DeleteDialogFragment()
-        delFrag.setCustomMessage(getString(R.string.delete) + " " + entity.city + "?")
-        delFrag.setListener(object : DeleteDialogFragment.OnDeleteListener {
+        delFrag.customMessage = getString(R.string.delete) + " " + entity.city + "?"
+        delFrag.listener = object : DeleteDialogFragment.OnDeleteListener {
             override fun onDelete() {
                 // The position is captured when the dialog opens, so the deletion targets the row
                 // index from that moment.
@@ -215,7 +215,7 @@ class WorldTimeFragment : Hilt_WorldTimeFragment() {
             override fun onCancel() {
 
             }
-        })
+        }
         delFrag.show(requireActivity().supportFragmentManager, delFrag.tag)
     }
 

@@ -99,7 +99,7 @@ class ItemPageFragment(
     private fun observeData() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                NetworkState.isHasInternet().collect { it ->
+                NetworkState.isHasInternet.collect { it ->
                     if (!AppPurchase.getInstance().isPurchased()) {
                         // The banner is hidden before every reload so the old ad never shows while
                         // the state is being worked out.
@@ -445,7 +445,7 @@ class ItemPageFragment(
             try {
                 // Purchase, premium, no network or the remote flag all hide the whole ad card and
                 // clear the reload flag before any view work starts.
-                if (AppPurchase.getInstance().isPurchased || BillingData.isPremium() || !NetworkState.isHasInternet().value || !isShowNativeAds()) {
+                if (AppPurchase.getInstance().isPurchased || BillingData.isPremium() || !NetworkState.isHasInternet.value || !isShowNativeAds()) {
                     viewLargeBanner.gone()
                     this.isReload = false
                     return

@@ -97,14 +97,14 @@ class ListUnitFragment :
                 // With no preselection the first item is picked, and it is also written back to
                 // selected.
                 selected = list[0]
-                adapter.setSelected(selected)
+                adapter.selected = selected
                 adapter.notifyItemChanged(0)
             } else {
                 // indexOf uses UnitEntity equality, so a selected item missing from the list gets
                 // no highlight and stays selected.
                 val index = filterList.indexOf(selected)
                 if (index > -1) {
-                    adapter.setSelected(selected)
+                    adapter.selected = selected
                     adapter.notifyItemChanged(index)
                 }
             }
@@ -112,7 +112,7 @@ class ListUnitFragment :
     }
 
     private fun setupEvents() {
-        adapter.setItemSelectListener {
+        adapter.itemSelectListener = {
             // Any pending text search is cancelled before the choice is reported.
             textChangedJob?.cancel()
             onEventListener?.onSubmit(it, type)

@@ -25,11 +25,11 @@ class SelectUnitCollectionAdapter(
     }
 
     // Item ids combine the entity id with its position in the list
-    override fun getItemId(position: Int): Long = list[position].id + position
+    override fun getItemId(position: Int): Long = (list[position].id + position).toLong()
 
     override fun containsItem(itemId: Long): Boolean {
         // This must use the same formula as getItemId. Because indexOf returns the first match, a
         // duplicated entity is checked against its first position only.
-        return list.any { itemId == list.indexOf(it) + it.id }
+        return list.any { itemId == (list.indexOf(it) + it.id).toLong() }
     }
 }

@@ -106,7 +106,7 @@ class SelectUnitDialogFragment :
     }
 
     private fun setupEvents() = withViewBinding {
-        adapter.setItemSelectListener {
+        adapter.itemSelectListener = {
             // Hủy background job
             textChangedJob?.cancel()
             // Cancel coroutine trước khi dismiss
