@@ -45,15 +45,22 @@ class StartApp {
             var intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             var activity: Activity = start(intent)
             repeat(steps) {
-                val next = shadowOf(activity).nextStartedActivity
-                    ?: shadowOf(context).nextStartedActivity ?: return activity
-                intent = next
+                intent = nextOwnActivity(activity) ?: return activity
                 activity = start(intent)
             }
             return activity
         }
 
-        private fun start(intent: Intent): Activity {
+        /** The next activity of this app that [from] or the app started (system intents such as permission requests are passed over). */
+        fun nextOwnActivity(from: Activity): Intent? {
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            while (true) {
+                val next = shadowOf(from).nextStartedActivity ?: shadowOf(context).nextStartedActivity ?: return null
+                if (next.component?.packageName == context.packageName) return next
+            }
+        }
+
+        fun start(intent: Intent): Activity {
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS)

@@ -1,0 +1,79 @@
+package com.ixranix.simplecalculator.currencyconverter
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
+import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** Drives the app as a user does, from the launcher activity: shared by the job tests. */
+object AppDriver {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** A later start: the first run (language, onboarding) is behind, so the launcher leads to home. */
+    fun startHome(): HomeActivity {
+        SPUtils.setNotFirstOpenSplashApp(app)
+        SPUtils.saveFirstTimeLanguageLaunched(app)
+        SPUtils.saveFirstTimeLaunched(app)
+        val activity = StartApp.launch()
+        assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
+        idle()
+        return activity as HomeActivity
+    }
+
+    /** Lets time pass on the main looper, and work on background dispatchers finish. */
+    fun idle(ms: Long = 400) {
+        repeat(4) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(ms / 4 + 1))
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun HomeActivity.navHost(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment) as NavHostFragment
+
+    fun HomeActivity.nav(): NavController = navHost().navController
+
+    /** The screen on top of the nav host. */
+    fun HomeActivity.screen(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
+
+    fun HomeActivity.open(destination: Int): Fragment {
+        nav().navigate(destination)
+        idle()
+        return screen()
+    }
+
+    /** Presses the keypad keys (CustomButton) under [root] by id, as taps spaced in time. */
+    fun press(root: View, vararg keys: Int) {
+        for (key in keys) {
+            idle(200)
+            root.findViewById<View>(key).findViewById<View>(R.id.viewBg).performClick()
+        }
+        idle()
+    }
+
+    fun click(root: View, id: Int) {
+        idle(200)
+        root.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Lays a list out so that its rows exist as views. */
+    fun layout(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(1920))
+        return list
+    }
+}
