@@ -8,6 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.ixranix.simplecalculator.currencyconverter.alarm.ScheduleHelper
+import com.ixranix.simplecalculator.currencyconverter.data.database.AppDatabase
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ object AppDriver {
 
     /** A later start: the first run (language, onboarding) is behind, so the launcher leads to home. */
     fun startHome(): HomeActivity {
+        forgetProcessState()
         SPUtils.setNotFirstOpenSplashApp(app)
         SPUtils.saveFirstTimeLanguageLaunched(app)
         SPUtils.saveFirstTimeLaunched(app)
@@ -28,6 +31,14 @@ object AppDriver {
         assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
         idle()
         return activity as HomeActivity
+    }
+
+    /** Objects the app keeps for the whole process (one Robolectric sandbox serves many tests): a test starts from its own. */
+    fun forgetProcessState() {
+        val database = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (database.get(null) as AppDatabase?)?.close()
+        database.set(null, null)
+        ScheduleHelper::class.java.getDeclaredField("alarmManager").apply { isAccessible = true }.set(null, null)
     }
 
     /** Lets time pass on the main looper, and work on background dispatchers finish. */

@@ -193,12 +193,12 @@ object DateTimeUtils {
     }
 
     /**
-     * Only the whole-hour part of the offset is applied, so 5.5 shifts GMT by 5 hours; negative
+     * The offset is applied in minutes, so 5.5 shifts GMT by 5 hours 30 minutes; negative
      * values shift back.
      */
     fun getTimeWithUTC(utc : Double): Calendar{
         val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault())
-        calendar.add(Calendar.HOUR_OF_DAY, utc.toInt())
+        calendar.add(Calendar.MINUTE, (utc * 60).toInt())
         return calendar
     }
 

@@ -218,7 +218,7 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
             it.setOnClickListener { _->
                 val caculatorEntity = Constant.MAP_STRING_TO_CACULATOR_ENTITY[it.text]
                 if (caculatorEntity != null) {
-                    val size = viewBinding.editValue.text.length
+                    val size = viewBinding.editValue.text.toString().replace((LangData.currentLanguage.value).thousandDetermine, "").length
                     val dmax = viewBinding.editValue.text
                     // One extra character is allowed once the input contains a decimal separator
                     val charsQty = if (dmax.indexOf((LangData.currentLanguage.value).decimalDetermine) != -1) {

@@ -15,7 +15,7 @@ import com.facebook.FacebookSdk
  * Removal failures of any kind, such as a view never added, are printed and ignored.
  */
 fun View.removeFromWindow() {
-      val wm = FacebookSdk.getApplicationContext().getSystemService(WINDOW_SERVICE) as WindowManager
+      val wm = context.applicationContext.getSystemService(WINDOW_SERVICE) as WindowManager
         try {
             wm.removeView(this)
         } catch (e: Exception) {
@@ -28,7 +28,7 @@ fun View.removeFromWindow() {
 fun View.displayFloatingWidget() {
     FirebaseAnalytic.getInstance().logEvent("floating_view",null)
 
-  val wm = FacebookSdk.getApplicationContext().getSystemService(WINDOW_SERVICE) as WindowManager
+  val wm = context.applicationContext.getSystemService(WINDOW_SERVICE) as WindowManager
     // Removing first lets a repeated call re-add the view instead of throwing on a duplicate add.
     try {
         wm.removeView(this)

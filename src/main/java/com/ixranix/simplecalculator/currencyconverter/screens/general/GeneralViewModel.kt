@@ -809,9 +809,9 @@ class GeneralViewModel @Inject constructor(
                 }
 
                 equal = calculator(total)
-                // When a division by zero produces an infinite result, equal is left as is, so the
-                // caller can report division by zero instead of overflow.
-                if (chiaKhong && abs(equal).isInfinite()) return
+                // An infinite result is left as is, so the caller can report division by zero or
+                // overflow.
+                if (abs(equal).isInfinite()) return
 
                 // The result is normalised through BigDecimal into a mantissa and an optional
                 // exponent, which drops trailing zeros while keeping the magnitude.
@@ -1102,11 +1102,11 @@ class GeneralViewModel @Inject constructor(
                             refDegRad == "DEG"))
                     } else if (caObject.search(Regex("tan")) != -1) {
                         cNumSC(
-                            sin(calculator(caObject.replace(Regex("tan"), "")))
-                                    / cos(calculator(caObject.replace(
+                            getSin(calculator(caObject.replace(Regex("tan"), "")), refDegRad == "DEG")
+                                    / getCos(calculator(caObject.replace(
                                 Regex("tan"),
                                 ""
-                            )))
+                            )), refDegRad == "DEG")
                         )
                     } else if (caObject.search(Regex("PI")) != -1) {
                         // At this point the constant names have been renamed by
@@ -1303,7 +1303,7 @@ class GeneralViewModel @Inject constructor(
     }
 
     fun getAsin(partResult: Double, isDeg: Boolean = true): Double{
-        val x = partResult * (if (isDeg) PI/180 else 1.0)
+        val x = partResult
         return if (x == -1.0){
             if (isDeg) -90.0 else -1.5707963267948966
         } else if (x == -sqrt(3.0)/2){
@@ -1323,12 +1323,12 @@ class GeneralViewModel @Inject constructor(
         } else if (x == 1.0){
             if (isDeg) 90.0 else 1.5707963267948966
         } else {
-            asin(x)
+            asin(x) * (if (isDeg) 180 / PI else 1.0)
         }
     }
 
     fun getAcos(partResult: Double, isDeg: Boolean = true): Double{
-        val x = partResult * (if(isDeg) 180/PI else 1.0)
+        val x = partResult
         return if(x == -1.0){
             if (isDeg) 180.0 else PI
         } else if(x == -sqrt(3.0)/2){
@@ -1348,12 +1348,12 @@ class GeneralViewModel @Inject constructor(
         } else if(x == 1.0){
             0.0
         } else {
-            acos(x)
+            acos(x) * (if (isDeg) 180 / PI else 1.0)
         }
     }
 
     fun getAtan(partResult: Double, isDeg: Boolean = true): Double {
-        val x = partResult * (if (isDeg) 180/PI else 1.0)
+        val x = partResult
         return if (x == -3.0){
             if (isDeg) -71.565 else -1.249
         } else if (x == -2.0){
@@ -1381,12 +1381,12 @@ class GeneralViewModel @Inject constructor(
         } else if (x == 0.5){
             if (isDeg) 26.565 else 0.4636
         } else {
-            atan(x)
+            atan(x) * (if (isDeg) 180 / PI else 1.0)
         }
     }
 
     fun getSin(partResult: Double, isDeg: Boolean = true): Double {
-        val x = partResult * (if (isDeg) PI / 180 else 1.0)
+        val x = partResult
         return if (isDeg){
             if (x == -90.0){
                 -1.0
@@ -1407,7 +1407,7 @@ class GeneralViewModel @Inject constructor(
             } else if(x == 45.0){
                 sqrt(2.0)/2
             } else {
-                sin(x)
+                sin(x * PI / 180)
             }
         } else {
             if (x == -PI/2){

@@ -155,7 +155,7 @@ class UnitFragment : Hilt_UnitFragment() {
         viewModel.onEventListener = null
         val dialog = SelectFromUnitDialogFragment().apply {
             type = SelectUnitType.FROM
-            groups = UnitHelper.getGroupUnitList(requireActivity())
+            groups = UnitHelper.getGroupUnitList(this@UnitFragment.requireActivity())
             selected = viewModel.selectFromUnit.value
             onEventListener = unitListener
         }

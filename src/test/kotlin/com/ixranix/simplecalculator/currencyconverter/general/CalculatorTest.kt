@@ -1,0 +1,101 @@
+package com.ixranix.simplecalculator.currencyconverter.general
+
+import android.widget.GridView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.ixranix.simplecalculator.currencyconverter.AppDriver
+import com.ixranix.simplecalculator.currencyconverter.AppDriver.click
+import com.ixranix.simplecalculator.currencyconverter.AppDriver.press
+import com.ixranix.simplecalculator.currencyconverter.AppDriver.screen
+import com.ixranix.simplecalculator.currencyconverter.R
+import com.ixranix.simplecalculator.currencyconverter.data.database.AppDatabase
+import com.ixranix.simplecalculator.currencyconverter.screens.general.GeneralFragment
+import com.ixranix.simplecalculator.currencyconverter.screens.general.GeneralViewModel
+import com.ixranix.simplecalculator.currencyconverter.screens.general.adapter.CaculatorAdapter
+import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The calculator (start screen): keys typed on its keypad, the result shown, history kept, and its warnings. */
+@RunWith(RobolectricTestRunner::class)
+class CalculatorTest {
+
+    /** Taps the keypad keys with these codes (utils/Constant key lists), each found in the grid's adapter. */
+    /** AppDatabase keeps its instance in a static field: a new one per test, so no history is carried over. */
+    @Before
+    fun freshDatabase() {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun HomeActivity.type(vararg codes: String) {
+        val grid = screen().requireView().findViewById<GridView>(R.id.calGridview)
+        val keys = grid.adapter as CaculatorAdapter
+        for (code in codes) {
+            val position = keys.list.indexOfFirst { it.code == code }
+            assertTrue("key $code on the keypad", position >= 0)
+            press(keys.getView(position, null, grid)!!, R.id.keyboardBg)
+        }
+    }
+
+    private fun HomeActivity.result() = screen().requireView().findViewById<TextView>(R.id.tvResult).text.toString()
+
+    private fun HomeActivity.clear() = click(screen().requireView(), R.id.buttonAC)
+
+    @Test
+    fun typedExpressionShowsItsResultAndIsKeptInHistory() {
+        val home = AppDriver.startHome()
+        assertTrue(home.screen() is GeneralFragment)
+        home.type("2", "+", "3", "×", "4", "=")
+        assertEquals("14", home.result()) // 2 + 12
+        val history = ViewModelProvider(home)[GeneralViewModel::class.java].listItem
+        repeat(20) { if (history.value.isEmpty()) AppDriver.idle() }
+        assertEquals(1, history.value.size)
+        assertEquals(listOf("2", "+", "3", "×", "4"), history.value[0].data)
+        assertEquals(14.0, history.value[0].equal.toDouble(), 0.0)
+    }
+
+    @Test
+    fun bracketsFunctionsAndDegRad() {
+        val home = AppDriver.startHome()
+        home.type("()", "2", "+", "3", "()", "×", "4", "=")
+        assertEquals("20", home.result()) // (2+3)×4
+        home.type("7", "/", "2", "=")
+        assertEquals("3.5", home.result())
+
+        home.type("mathtool") // the scientific keys
+        home.clear()
+        home.type("sqrt", "1", "6", "()", "+", "2", "=")
+        assertEquals("6", home.result()) // √(16)+2
+        home.clear()
+        home.type("sin", "3", "0", "=")
+        assertEquals("0.5", home.result()) // sin 30° in DEG, the default
+        home.type("DEG_RAD") // the shown result is worked again in radians: sin(30 rad) = -0.98803162409286...
+        assertEquals("-0.9880316241", home.result())
+    }
+
+    @Test
+    fun wrongInputShowsTheWarningAndNoResult() {
+        val home = AppDriver.startHome()
+        home.type("5", "/", "0", "=")
+        assertEquals("Cannot divide by zero", ShadowToast.getTextOfLatestToast())
+        assertEquals("", home.result())
+        home.clear()
+        home.type("5", "+", "=")
+        assertEquals("Invalid formula", ShadowToast.getTextOfLatestToast())
+        assertEquals("", home.result())
+        home.clear()
+        home.type(*Array(16) { "9" }) // one digit past the limit of 15
+        assertEquals("You can enter up to 15 digits", ShadowToast.getTextOfLatestToast())
+        home.clear()
+        home.type("mathtool", "1", "0", "^", "4", "0", "0", "=") // 10^400 overflows a double
+        assertEquals("The result is too large", ShadowToast.getTextOfLatestToast())
+        val history = ViewModelProvider(home)[GeneralViewModel::class.java].listItem
+        AppDriver.idle()
+        assertEquals(0, history.value.size)
+    }
+}
