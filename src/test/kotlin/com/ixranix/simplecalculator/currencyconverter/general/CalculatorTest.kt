@@ -8,14 +8,12 @@ import com.ixranix.simplecalculator.currencyconverter.AppDriver.click
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.press
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.screen
 import com.ixranix.simplecalculator.currencyconverter.R
-import com.ixranix.simplecalculator.currencyconverter.data.database.AppDatabase
 import com.ixranix.simplecalculator.currencyconverter.screens.general.GeneralFragment
 import com.ixranix.simplecalculator.currencyconverter.screens.general.GeneralViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.general.adapter.CaculatorAdapter
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +24,6 @@ import org.robolectric.shadows.ShadowToast
 class CalculatorTest {
 
     /** Taps the keypad keys with these codes (utils/Constant key lists), each found in the grid's adapter. */
-    /** AppDatabase keeps its instance in a static field: a new one per test, so no history is carried over. */
-    @Before
-    fun freshDatabase() {
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
     private fun HomeActivity.type(vararg codes: String) {
         val grid = screen().requireView().findViewById<GridView>(R.id.calGridview)
         val keys = grid.adapter as CaculatorAdapter
@@ -74,8 +66,19 @@ class CalculatorTest {
         home.clear()
         home.type("sin", "3", "0", "=")
         assertEquals("0.5", home.result()) // sin 30° in DEG, the default
-        home.type("DEG_RAD") // the shown result is worked again in radians: sin(30 rad) = -0.98803162409286...
-        assertEquals("-0.9880316241", home.result())
+        home.clear()
+        home.type("tan", "4", "5", "=")
+        assertEquals("1", home.result()) // tan 45°
+
+        home.type("reverse") // the inverse functions
+        home.clear()
+        home.type("sin1", "0", ".", "5", "=")
+        assertEquals("30", home.result()) // sin⁻¹ 0.5 = 30°
+        home.clear()
+        home.type("tan1", "4", "=")
+        assertEquals("75.963756532", home.result()) // atan 4 = 75.96375653207...°, cut to 10 decimals
+        home.type("DEG_RAD") // the shown result is worked again in radians: atan 4 = 1.32581766366803...
+        assertEquals("1.3258176636", home.result())
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.ixranix.simplecalculator.currencyconverter.AppDriver.navHost
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.press
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.screen
 import com.ixranix.simplecalculator.currencyconverter.R
-import com.ixranix.simplecalculator.currencyconverter.data.database.AppDatabase
 import com.ixranix.simplecalculator.currencyconverter.screens.general.GeneralFragment
 import com.ixranix.simplecalculator.currencyconverter.screens.general.GeneralViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.general.HistoryFragment
@@ -24,7 +23,6 @@ import com.ixranix.simplecalculator.currencyconverter.screens.general.modal.Shar
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,12 +31,6 @@ import org.robolectric.Shadows.shadowOf
 /** History of the calculator: past calculations listed, put back into the calculator, copied, shared, deleted. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
-
-    /** AppDatabase keeps its instance in a static field: a new one per test, so no history is carried over. */
-    @Before
-    fun freshDatabase() {
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun HomeActivity.type(vararg codes: String) {
         val grid = screen().requireView().findViewById<GridView>(R.id.calGridview)

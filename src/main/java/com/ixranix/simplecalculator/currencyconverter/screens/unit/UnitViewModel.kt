@@ -230,9 +230,8 @@ class UnitViewModel @Inject constructor(private val repository: MainRepository) 
                     val number = getNumDecimal - (if (pos.toString()
                             .indexOf(".") != -1
                     ) 0 else pos)
-                    // String.format uses the default locale, so the decimal mark in calFixed
-                    // follows the device locale before removeZero runs.
-                    val calFixed = String.format(
+                    // Formatted with a decimal comma, which is what removeZero reads.
+                    val calFixed = String.format(java.util.Locale.GERMANY,
                         "%." + (if (number > 0) number else 0) + "f", calToString.toDouble()
                     )
 
