@@ -3,18 +3,25 @@ package com.ixranix.simplecalculator.currencyconverter.dayplan
 import android.app.DatePickerDialog
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ixranix.simplecalculator.currencyconverter.AppDriver
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.click
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.idle
+import com.ixranix.simplecalculator.currencyconverter.AppDriver.layout
+import com.ixranix.simplecalculator.currencyconverter.AppDriver.nav
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.open
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.screen
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.data.database.AppDatabase
-import com.ixranix.simplecalculator.currencyconverter.screens.dayplan.DayPlanViewModel
+import com.ixranix.simplecalculator.currencyconverter.screens.dayplan.CreateEditDayPlanDialogFragment
+import com.ixranix.simplecalculator.currencyconverter.screens.dayplan.DayPlanDetailDialogFragment
+import com.ixranix.simplecalculator.currencyconverter.screens.dayplan.DayPlanMenuDialogFragment
+import com.ixranix.simplecalculator.currencyconverter.screens.delete.DeleteDialogFragment
+import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
+import com.ixranix.simplecalculator.currencyconverter.utils.DateTimeUtils
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -80,22 +88,76 @@ class DayPlanTest {
         assertEquals(listOf("0", "0", "0"), result(root))
     }
 
+    /** The dialog of type [T] now showing over [home]. */
+    private inline fun <reified T : Fragment> HomeActivity.dialog(): View =
+        supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+
+    /** From the date screen's header button to the day plans, and one plan added for [daysFromToday]. */
+    private fun HomeActivity.addPlan(name: String, note: String, daysFromToday: Int) {
+        if (nav().currentDestination!!.id != R.id.toDayPlanList) click(open(R.id.toDayPlan).requireView(), R.id.buttonOption)
+        click(screen().requireView(), R.id.buttonAdd)
+        val form = dialog<CreateEditDayPlanDialogFragment>()
+        form.findViewById<EditText>(R.id.editName).setText(name)
+        form.findViewById<EditText>(R.id.editRememberBoard).setText(note)
+        pick(form, R.id.textDayPlannerContent, daysFromToday)
+        click(form, R.id.buttonOk)
+    }
+
+    private fun HomeActivity.rows() = (layout(screen().requireView().findViewById<RecyclerView>(R.id.recyclerPlan)))
+        .let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() } }
+
+    private fun HomeActivity.openRow(position: Int): View {
+        layout(screen().requireView().findViewById(R.id.recyclerPlan)).getChildAt(position).performClick()
+        idle()
+        return dialog<DayPlanDetailDialogFragment>()
+    }
+
+    private fun HomeActivity.openMenu(position: Int): View {
+        click(openRow(position), R.id.buttonMenu)
+        return dialog<DayPlanMenuDialogFragment>()
+    }
+
     @Test
-    fun dayPlansAreKeptInTheDatabase() {
+    fun dayPlansAreAddedEditedListedAndDeletedAndKeptInTheDatabase() {
         val home = AppDriver.startHome()
-        home.open(R.id.toDayPlan)
-        val plans = ViewModelProvider(home.screen())[DayPlanViewModel::class.java]
-        home.lifecycleScope.launch { plans.listItem.collect {} }
-        plans.insertDayPlan("Trip", "Pack bags", 1_700_000_000_000)
+        home.addPlan("Trip", "", 3)
+        assertEquals(AppDriver.app.getString(R.string.enterNote), ShadowToast.getTextOfLatestToast())
+        home.dialog<CreateEditDayPlanDialogFragment>().findViewById<EditText>(R.id.editRememberBoard).setText("Pack bags")
+        click(home.dialog<CreateEditDayPlanDialogFragment>(), R.id.buttonOk)
+        home.addPlan("Dentist", "10:00", 5)
+        assertEquals(listOf("Dentist", "Trip"), home.rows())
+        // the newest shows first; editing it keeps the other
+        click(home.openMenu(0), R.id.layoutEdit)
+        val form = home.dialog<CreateEditDayPlanDialogFragment>()
+        assertEquals("10:00", form.findViewById<EditText>(R.id.editRememberBoard).text.toString())
+        form.findViewById<EditText>(R.id.editRememberBoard).setText("11:00")
+        click(form, R.id.buttonOk)
+        click(home.openMenu(1), R.id.layoutDelete)
+        click(home.dialog<DeleteDialogFragment>(), R.id.buttonDelete)
+        assertEquals(listOf("Dentist"), home.rows())
+        val kept = runBlocking { AppDatabase(AppDriver.app).trackingDao().getDayPlanList().first() }.single()
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 5) }
+        assertEquals(listOf("Dentist", "11:00", DateTimeUtils.getMonthDayYear(AppDriver.app, day)),
+            listOf(kept.nameDay, kept.rememberBoard, DateTimeUtils.getMonthDayYear(AppDriver.app, Calendar.getInstance().apply { timeInMillis = kept.dayPlanner })))
+    }
+
+    @Test
+    fun aPlanCountsDaysBeforeOrAfterItsOwnDateAcrossMonths() {
+        val home = AppDriver.startHome()
+        home.addPlan("Exam", "Room 4", -40)
+        val detail = home.openRow(0)
+        fun shown() = detail.findViewById<TextView>(R.id.textDayResult).text.toString()
+        fun daysFromToday(days: Int) = DateTimeUtils.getWeekMonthDayYear(AppDriver.app, Calendar.getInstance().apply { add(Calendar.DATE, days) })
+        assertEquals("40", detail.findViewById<EditText>(R.id.editNumDay).text.toString())
+        assertEquals(daysFromToday(0), shown())
+        detail.findViewById<EditText>(R.id.editNumDay).setText("45")
+        assertEquals(daysFromToday(5), shown())
+        // the second row of the before/after choice counts back from the plan
+        click(detail, R.id.textRemainAgo)
+        val choice = shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerCategory)
+        layout(choice).getChildAt(1).performClick()
         idle()
-        plans.insertDayPlan("Dentist", "10:00", 1_700_100_000_000)
-        idle()
-        // positions count from the newest: 0 is "Dentist"
-        plans.updateDayPlan(0, "Dentist", "11:00", 1_700_100_000_000)
-        idle()
-        plans.deleteDayPlan(1)
-        idle()
-        val kept = runBlocking { AppDatabase(AppDriver.app).trackingDao().getDayPlanList().first() }
-        assertEquals(listOf(Triple("Dentist", "11:00", 1_700_100_000_000)), kept.map { Triple(it.nameDay, it.rememberBoard, it.dayPlanner) })
+        assertEquals(AppDriver.app.getString(R.string.dayAfter), detail.findViewById<TextView>(R.id.textRemainAgo).text.toString())
+        assertEquals(daysFromToday(-85), shown())
     }
 }

@@ -86,6 +86,8 @@ class DayPlanDetailDialogFragment : Hilt_DayPlanDetailDialogFragment() {
 
         val recyclerCategory = popupView.findViewById<RecyclerView>(R.id.recyclerCategory)
         recyclerCategory.adapter = categoryAdapter
+        // Row 0 is "before", row 1 "after", as onCatClick reads them; neither has an icon.
+        categoryAdapter.submitList(listOf(0 to getString(R.string.dayBefore), 0 to getString(R.string.dayAfter)))
         // The width is 480 pixels. The popup is focusable, so touching outside it dismisses it.
         categoriesPopup = PopupWindow(popupView, 480, LinearLayout.LayoutParams.WRAP_CONTENT, true)
     }
@@ -143,11 +145,12 @@ class DayPlanDetailDialogFragment : Hilt_DayPlanDetailDialogFragment() {
     }
 
     /**
-     * Only DAY_OF_MONTH of resultDay is set, so its month and year stay as they are. Calendar is
+     * resultDay starts from the plan's date and only its DAY_OF_MONTH is set. Calendar is
      * lenient by default, so an out-of-range day rolls over. For example, 28 + 5 = 33 in a 30-day
      * month becomes the 3rd of the next month, and 2 - 5 = -3 becomes a day in the previous month.
      */
     fun calculateResultDay(){
+        resultDay.timeInMillis = dayPlan.timeInMillis
         if (remainType == 0){
             val dayOfMonth = dayPlan.get(Calendar.DAY_OF_MONTH) + numDay
             resultDay.set(Calendar.DAY_OF_MONTH, dayOfMonth)

@@ -57,7 +57,8 @@ class DayPlanFragmentNew : Hilt_DayPlanFragmentNew() {
     private fun initViews() {
         with(viewBinding) {
             header.textTitle.text = getString(R.string.date)
-            header.buttonOption.hide()
+            // The header's option button opens the saved day plans (DayPlanFragment).
+            header.buttonOption.setImageResource(R.drawable.ic_menu_day_planner)
             displayDate()
         }
     }
@@ -77,6 +78,9 @@ class DayPlanFragmentNew : Hilt_DayPlanFragmentNew() {
         with(viewBinding) {
             header.buttonLeft.setOnClickListener {
                 findNavController().popBackStack()
+            }
+            header.buttonOption.setOnClickListener {
+                findNavController().navigate(R.id.toDayPlanList)
             }
 
             // The single-click listener keeps a quick double tap from opening two pickers.
