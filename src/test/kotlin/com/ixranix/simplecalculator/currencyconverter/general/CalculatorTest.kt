@@ -69,6 +69,9 @@ class CalculatorTest {
         home.clear()
         home.type("tan", "4", "5", "=")
         assertEquals("1", home.result()) // tan 45°
+        home.clear()
+        home.type("tan", "9", "0", "=")
+        assertEquals("The result is too large", ShadowToast.getTextOfLatestToast()) // tan 90° = sin 90° / cos 90° = 1 / 0
 
         home.type("reverse") // the inverse functions
         home.clear()

@@ -1435,7 +1435,7 @@ class GeneralViewModel @Inject constructor(
     }
 
     fun getCos(partResult: Double, isDeg: Boolean = true): Double {
-        val x = partResult * (if (isDeg) PI/180 else 1.0)
+        val x = partResult
         return (if (isDeg) {
             when (x){
                 180.0 -> -1.0
@@ -1447,7 +1447,7 @@ class GeneralViewModel @Inject constructor(
                 90.0 -> 0.0
                 30.0 -> sqrt(3.0) / 2.0
                 45.0 -> sqrt(2.0) / 2.0
-                else -> cos(x)
+                else -> cos(x * PI / 180)
             }
         } else {
             when (x){
