@@ -2,7 +2,7 @@
 # Stand-in for the currency rates API that ApiService calls (GET /live): answers the quotes against USD from rates.json.
 import json, os, sys, time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import urlparse, parse_qs
+from urllib.parse import urlparse
 
 RATES = os.path.join(os.path.dirname(os.path.abspath(__file__)), "rates.json")
 
@@ -10,11 +10,8 @@ RATES = os.path.join(os.path.dirname(os.path.abspath(__file__)), "rates.json")
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         url = urlparse(self.path)
-        query = parse_qs(url.query)
         if url.path != "/live":
             return self.answer(404, {"success": False, "error": {"code": 404, "info": "not found"}})
-        if not query.get("access_key", [""])[0]:
-            return self.answer(200, {"success": False, "error": {"code": 101, "info": "missing access_key"}})
         with open(RATES) as f:
             quotes = json.load(f)
         self.answer(200, {"success": True, "timestamp": int(time.time()), "source": "USD", "quotes": quotes})

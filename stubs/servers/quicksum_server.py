@@ -5,7 +5,7 @@ from email.parser import BytesParser
 from email.policy import HTTP
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
-NUMBER = re.compile(r"-?\d+")
+NUMBER = re.compile(r"-?\d+(?:\.\d+)?")
 
 
 def image_part(content_type, body):
@@ -22,7 +22,7 @@ def numbers_in(image):
         f.flush()
         text = subprocess.run(["tesseract", f.name, "stdout", "--psm", "6"],
                               capture_output=True, text=True, timeout=60).stdout
-    return [int(n) for n in NUMBER.findall(text.replace(",", ""))]
+    return [float(n) for n in NUMBER.findall(text.replace(",", ""))]
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -36,7 +36,7 @@ class Handler(BaseHTTPRequestHandler):
         numbers = numbers_in(image)
         if not numbers:
             return self.answer(422, {"result": 0, "status": 422, "request_id": str(uuid.uuid4())})
-        self.answer(200, {"result": sum(numbers), "status": 1, "request_id": str(uuid.uuid4())})
+        self.answer(200, {"result": round(sum(numbers)), "status": 1, "request_id": str(uuid.uuid4())})
 
     def answer(self, code, body):
         data = json.dumps(body).encode()

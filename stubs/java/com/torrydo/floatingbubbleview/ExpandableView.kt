@@ -1,4 +1,4 @@
-// Stand-in for FloatingBubbleView: the settings of the expanded view the bubble opens to.
+// Stand-in for FloatingBubbleView: the expanded view's builder; the stand-in service never shows it (the app opens its own).
 package com.torrydo.floatingbubbleview
 
 import android.content.Context
@@ -16,15 +16,10 @@ class ExpandableView private constructor() {
         fun onCloseExpandableView()
     }
 
-    class Builder(internal val context: Context) {
-        internal var contentView: View? = null
-        internal var dim = 0f
-        internal var styleRes: Int? = null
-        internal val listeners = mutableListOf<Listener>()
-
-        fun view(view: View) = apply { contentView = view }
-        fun dimAmount(dimAmount: Float) = apply { dim = dimAmount }
-        fun expandableViewStyle(@StyleRes style: Int?) = apply { styleRes = style }
-        fun addExpandableViewListener(listener: Listener) = apply { listeners.add(listener) }
+    class Builder(context: Context) {
+        fun view(view: View) = apply {}
+        fun dimAmount(dimAmount: Float) = apply {}
+        fun expandableViewStyle(@StyleRes style: Int?) = apply {}
+        fun addExpandableViewListener(listener: Listener) = apply {}
     }
 }

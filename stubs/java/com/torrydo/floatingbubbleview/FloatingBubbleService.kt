@@ -1,4 +1,4 @@
-// Stand-in for FloatingBubbleView's service: shows the bubble (draggable, with a close target) or the expandable view as overlay windows.
+// Stand-in for FloatingBubbleView's service: shows the bubble (draggable, with a close target) as an overlay window; the app opens its own expanded calculator.
 package com.torrydo.floatingbubbleview
 
 import android.annotation.SuppressLint
@@ -27,28 +27,18 @@ abstract class FloatingBubbleService : Service() {
 
     private lateinit var windowManager: WindowManager
     private var bubble: FloatingBubble.Builder? = null
-    private var expandable: ExpandableView.Builder? = null
     private var bubbleParams: WindowManager.LayoutParams? = null
     private var closeView: View? = null
     private val shownViews = mutableListOf<View>()
 
     private val bubbleAction = object : FloatingBubble.Action {}
-    private val expandableAction = object : ExpandableView.Action {
-        override fun popToBubble() {
-            closeExpandableView()
-            showBubble()
-        }
-    }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
         super.onCreate()
         windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        when (initialRoute()) {
-            Route.Bubble -> showBubble()
-            Route.ExpandableView -> showExpandableView()
-        }
+        if (initialRoute() == Route.Bubble) showBubble()
     }
 
     override fun onDestroy() {
@@ -167,30 +157,5 @@ abstract class FloatingBubbleService : Service() {
     private fun hideCloseBubble() {
         (closeView?.parent as? View)?.let { removeWindow(it) }
         closeView = null
-    }
-
-    private fun showExpandableView() {
-        val builder = expandable ?: setupExpandableView(expandableAction).also { expandable = it }
-        val view = builder.contentView ?: return
-        if (view in shownViews) return
-        bubble?.bubbleView?.let { removeWindow(it) }
-        val params = overlayParams(
-            WindowManager.LayoutParams.MATCH_PARENT,
-            WindowManager.LayoutParams.WRAP_CONTENT,
-            if (builder.dim > 0f) WindowManager.LayoutParams.FLAG_DIM_BEHIND else 0,
-        ).apply {
-            dimAmount = builder.dim
-            builder.styleRes?.let { windowAnimations = it }
-        }
-        addWindow(view, params)
-        builder.listeners.forEach { it.onOpenExpandableView() }
-    }
-
-    private fun closeExpandableView() {
-        val builder = expandable ?: return
-        val view = builder.contentView ?: return
-        if (view !in shownViews) return
-        removeWindow(view)
-        builder.listeners.forEach { it.onCloseExpandableView() }
     }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.VisibleForTesting;
-
 import com.ads.control.funtion.BillingListener;
 import com.ads.control.funtion.PurchaseListener;
 
@@ -14,7 +12,7 @@ public class AppPurchase {
   public static final int BILLING_RESPONSE_OK = 0;
   private static AppPurchase instance;
 
-  private boolean purchased = false;
+  private final boolean purchased = false;
   private PurchaseListener purchaseListener;
 
   public static synchronized AppPurchase getInstance() {
@@ -40,12 +38,6 @@ public class AppPurchase {
 
   public boolean isPurchased(Context context) {
     return purchased;
-  }
-
-  /** For tests only: nothing else may mark the user as paid. */
-  @VisibleForTesting
-  public void setPurchasedForTest(boolean purchased) {
-    this.purchased = purchased;
   }
 
   public PurchaseListener getPurchaseListener() {

@@ -70,11 +70,10 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getString(key: String): String = synchronized(defaults) { defaults[key] } ?: ""
 
-    fun getBoolean(key: String): Boolean = getString(key).trim().lowercase() in TRUE_VALUES
+    fun getBoolean(key: String): Boolean = getString(key).trim() == "true"
 
     companion object {
         private const val TAG = "FirebaseRemoteConfig"
-        private val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")
         private val defaultInstance by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic

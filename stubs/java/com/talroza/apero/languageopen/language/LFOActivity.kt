@@ -14,15 +14,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ads.control.ads.AperoAd
-import com.ads.control.ads.AperoAdCallback
-import com.ads.control.ads.wrapper.ApAdError
-import com.ads.control.ads.wrapper.ApNativeAd
-import com.google.ads.mediation.facebook.FacebookMediationAdapter
 import com.talroza.apero.languageopen.R
 import com.talroza.apero.languageopen.databinding.ActivityLfoBindingImpl
 import com.talroza.apero.languageopen.databinding.FragmentLfoBindingImpl
-import com.talroza.apero.languageopen.databinding.LayoutLoadingAdsNativeBindingImpl
 import com.talroza.apero.languageopen.language.model.Language
 import java.util.Locale
 
@@ -32,7 +26,6 @@ class LFOActivity : AppCompatActivity() {
     private lateinit var languages: List<Language>
     private var selected: Language? = null
     private var confirmView: View? = null
-    private var tapped = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +47,6 @@ class LFOActivity : AppCompatActivity() {
         updateConfirm()
         page.recyclerView.layoutManager = LinearLayoutManager(this)
         page.recyclerView.adapter = LanguageAdapter()
-        if (config.showLFO1) loadNativeAd(config.idNativeLFO1)
     }
 
     private fun applyColours() {
@@ -80,17 +72,11 @@ class LFOActivity : AppCompatActivity() {
     }
 
     private fun select(language: Language) {
-        val firstTap = !tapped
-        tapped = true
         languages.forEach { it.isSelected = it === language }
         selected = language
         page.recyclerView.adapter?.notifyDataSetChanged()
         updateConfirm()
-        if (confirmView == null) {
-            confirm(language)
-        } else if (firstTap && config.showLFO2) {
-            loadNativeAd(config.idNativeLFO2)
-        }
+        if (confirmView == null) confirm(language)
     }
 
     private fun updateConfirm() {
@@ -107,59 +93,21 @@ class LFOActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun loadNativeAd(adUnitId: String) {
-        if (adUnitId.isEmpty()) return
-        val slot = page.layoutAdNative
-        slot.removeAllViews()
-        slot.visibility = View.VISIBLE
-        val loading = DataBindingUtil.inflate<LayoutLoadingAdsNativeBindingImpl>(
-            layoutInflater, R.layout.layout_loading_ads_native, slot, true,
-        )
-        val shimmerLayout = if (config.showMetaAllPlatform) config.shimmerNativeAdMeta else config.shimmerNativeAd
-        if (shimmerLayout != 0) layoutInflater.inflate(shimmerLayout, loading.flShimmerNative, true)
-        loading.shimmerContainerNative.startShimmer()
-        val adLayout = if (config.showMetaAllPlatform) config.layoutNativeAdMeta else config.layoutNativeAd
-        AperoAd.getInstance().loadNativeAdResultCallback(this, adUnitId, adLayout, object : AperoAdCallback() {
-            override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
-                val adapter = nativeAd.admobNativeAd.responseInfo?.mediationAdapterClassName
-                if (config.showMeta && adapter == FacebookMediationAdapter::class.java.name) {
-                    nativeAd.setLayoutCustomNative(config.layoutNativeAdMeta)
-                }
-                AperoAd.getInstance().populateNativeAdView(this@LFOActivity, nativeAd, slot, loading.shimmerContainerNative)
-            }
-
-            override fun onAdFailedToLoad(adError: ApAdError?) {
-                loading.shimmerContainerNative.stopShimmer()
-                slot.removeAllViews()
-                slot.visibility = View.GONE
-            }
-        })
-    }
-
     private inner class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = languages.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val view = if (config.layoutItemLanguage != 0) {
-                inflater.inflate(config.layoutItemLanguage, parent, false)
-            } else {
-                inflater.inflate(android.R.layout.simple_list_item_1, parent, false)
-            }
-            return object : RecyclerView.ViewHolder(view) {}
+            return object : RecyclerView.ViewHolder(inflater.inflate(config.layoutItemLanguage, parent, false)) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val language = languages[position]
             val view = holder.itemView
-            val nameView = view.findViewById<TextView>(R.id.txtNameLanguage)
-                ?: view.findViewById<TextView>(R.id.txtInternationalLanguage)
-                ?: view.findViewById<TextView>(android.R.id.text1)
-            nameView?.text = language.name
+            view.findViewById<TextView>(R.id.txtInternationalLanguage)?.text = language.name
             view.findViewById<TextView>(R.id.txtNationalLanguage)?.text = language.ldsName
             if (language.flagIcon != 0) view.findViewById<ImageView>(R.id.imgIconLanguage)?.setImageResource(language.flagIcon)
-            val mark = view.findViewById<View>(R.id.imgSelect) ?: view.findViewById<View>(R.id.imgChooseLanguage)
-            mark?.visibility = if (language.isSelected) View.VISIBLE else View.INVISIBLE
+            view.findViewById<View>(R.id.imgSelect)?.visibility = if (language.isSelected) View.VISIBLE else View.INVISIBLE
             view.isSelected = language.isSelected
             view.setOnClickListener { select(language) }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the language picker library: what the picker lists, its layouts, ads and colours.
+// Stand-in for the language picker library: what the picker lists, its layouts and colours.
 package com.talroza.apero.languageopen.language
 
 import androidx.annotation.ColorRes
@@ -6,19 +6,9 @@ import androidx.annotation.LayoutRes
 import com.talroza.apero.languageopen.language.model.Language
 
 class LFOConfig private constructor(builder: Builder) {
-    val idNativeLFO1 = builder.idNativeLFO1
-    val showLFO1 = builder.showLFO1
     val languages: List<Language> = builder.languages
     val layoutToolbar = builder.layoutToolbar
-    val layoutNativeAd = builder.layoutNativeAd
-    val shimmerNativeAd = builder.shimmerNativeAd
     val layoutItemLanguage = builder.layoutItemLanguage
-    val showLFO2 = builder.showLFO2
-    val idNativeLFO2 = builder.idNativeLFO2
-    val showMeta = builder.showMeta
-    val showMetaAllPlatform = builder.showMetaAllPlatform
-    val layoutNativeAdMeta = builder.layoutNativeAdMeta
-    val shimmerNativeAdMeta = builder.shimmerNativeAdMeta
     val languageCodeDefault = builder.languageCodeDefault
     val positionLanguageDevice = builder.positionLanguageDevice
     val itemLimit = builder.itemLimit
@@ -26,22 +16,14 @@ class LFOConfig private constructor(builder: Builder) {
     val lightStatusBar = builder.lightStatusBar
     val backgroundColorLfo = builder.backgroundColorLfo
 
-    /** Page 1 is the list with its native ad; page 2 is the same list once a language is tapped. */
+    /** The native ads of the picker never load here (no ad fills), so their settings are taken and not kept. */
     class Builder(
-        internal val idNativeLFO1: String,
-        internal val showLFO1: Boolean,
+        idNativeLFO1: String,
+        showLFO1: Boolean,
         internal val languages: MutableList<Language>,
     ) {
         internal var layoutToolbar = 0
-        internal var layoutNativeAd = 0
-        internal var shimmerNativeAd = 0
         internal var layoutItemLanguage = 0
-        internal var showLFO2 = false
-        internal var idNativeLFO2 = ""
-        internal var showMeta = false
-        internal var showMetaAllPlatform = false
-        internal var layoutNativeAdMeta = 0
-        internal var shimmerNativeAdMeta = 0
         internal var languageCodeDefault = ""
         internal var positionLanguageDevice = -1
         internal var itemLimit = Int.MAX_VALUE
@@ -50,15 +32,15 @@ class LFOConfig private constructor(builder: Builder) {
         internal var backgroundColorLfo = 0
 
         fun layoutToolbar(@LayoutRes layout: Int) = apply { layoutToolbar = layout }
-        fun layoutNativeAd(@LayoutRes layout: Int) = apply { layoutNativeAd = layout }
-        fun shimmerNativeAd(@LayoutRes layout: Int) = apply { shimmerNativeAd = layout }
+        fun layoutNativeAd(@LayoutRes layout: Int) = apply {}
+        fun shimmerNativeAd(@LayoutRes layout: Int) = apply {}
         fun layoutItemLanguage(@LayoutRes layout: Int) = apply { layoutItemLanguage = layout }
-        fun showLFO2(show: Boolean) = apply { showLFO2 = show }
-        fun idNativeLFO2(id: String) = apply { idNativeLFO2 = id }
-        fun showMeta(show: Boolean) = apply { showMeta = show }
-        fun showMetaAllPlatform(show: Boolean) = apply { showMetaAllPlatform = show }
-        fun layoutNativeAdMeta(@LayoutRes layout: Int) = apply { layoutNativeAdMeta = layout }
-        fun shimmerNativeAdMeta(@LayoutRes layout: Int) = apply { shimmerNativeAdMeta = layout }
+        fun showLFO2(show: Boolean) = apply {}
+        fun idNativeLFO2(id: String) = apply {}
+        fun showMeta(show: Boolean) = apply {}
+        fun showMetaAllPlatform(show: Boolean) = apply {}
+        fun layoutNativeAdMeta(@LayoutRes layout: Int) = apply {}
+        fun shimmerNativeAdMeta(@LayoutRes layout: Int) = apply {}
         fun languageCodeDefault(code: String) = apply { languageCodeDefault = code }
         fun positionLanguageDevice(position: Int) = apply { positionLanguageDevice = position }
         fun itemLimit(limit: Int) = apply { itemLimit = limit }

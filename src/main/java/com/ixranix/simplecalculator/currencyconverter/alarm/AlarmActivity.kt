@@ -1,7 +1,5 @@
 package com.ixranix.simplecalculator.currencyconverter.alarm
 
-import android.app.KeyguardManager
-import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager

@@ -20,7 +20,7 @@ import java.util.Calendar
 
 /**
  * Receiver of every alarm ScheduleHelper sets. A reminder (to-do or water) posts a notification
- * with Done and Dismiss; an intro alarm (extra "code") posts its text and books the next intro.
+ * with Done and Dismiss; an intro alarm (extra "code") posts its text.
  * Tapping opens SplashActivity with the extras that Splash and Home read. After a reboot the
  * open to-do reminders and the intro are booked again.
  */
@@ -120,8 +120,6 @@ class AlarmHelper : BroadcastReceiver() {
             .putExtra(SPUtils.NOTIFICATION_DATA_IS_NAVIGATE_ONLY_IN_SPLASH, false)
         val openPending = PendingIntent.getActivity(context, id, openIntent, PENDING_FLAGS)
         notify(context, id, baseBuilder(context, title, content, openPending))
-        // One intro is booked a day: the next one goes to tomorrow.
-        ScheduleHelper.addIntroAlarm(context)
     }
 
     private fun rescheduleAll(context: Context) {
@@ -173,9 +171,9 @@ class AlarmHelper : BroadcastReceiver() {
     }
 
     companion object {
-        const val ACTION_OPEN = "com.ixranix.simplecalculator.currencyconverter.alarm.OPEN"
-        const val ACTION_DONE = "com.ixranix.simplecalculator.currencyconverter.alarm.DONE"
-        const val ACTION_DISMISS = "com.ixranix.simplecalculator.currencyconverter.alarm.DISMISS"
+        private const val ACTION_OPEN = "com.ixranix.simplecalculator.currencyconverter.alarm.OPEN"
+        private const val ACTION_DONE = "com.ixranix.simplecalculator.currencyconverter.alarm.DONE"
+        private const val ACTION_DISMISS = "com.ixranix.simplecalculator.currencyconverter.alarm.DISMISS"
         private const val PENDING_FLAGS = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject
 interface MainRemoteDataSource {
     suspend fun getDiscover(apiKey: String, page: Int): BaseResponse<List<MainEntity>>
     /**
-     * Returns raw JSON, or null, so callers must parse and null-check the result.
+     * Returns the raw JSON; callers parse it.
      */
     suspend fun getCurrency(access_key: String, format: Int): JSONObject
 

@@ -90,7 +90,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         // The status bar colour is reapplied on resume because other screens may change it.
         activity?.let { it.window?.statusBarColor = it.getColorFromAttr(R.attr.background_home) }
-        // This is paired with `setInHome(false)` in onPause, so the flag is true only while this
+        // This is paired with `isInHome = false` in onPause, so the flag is true only while this
         // screen is resumed.
         isInHome = true
     }

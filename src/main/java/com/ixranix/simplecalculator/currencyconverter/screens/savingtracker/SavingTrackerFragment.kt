@@ -207,7 +207,6 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
             dialog.itemSelectListener = { index, _ ->
                 selected = index
                 val lastSavingType = viewModel.savingType
-                var currentType = lastSavingType
                 // A real change of saving type clears every input first, since level means a
                 // different amount for each type; the chosen type is applied afterwards.
                 if (lastSavingType != SavingType.entries[selected]) resetData()
@@ -221,7 +220,6 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                         viewModel.targetMarginName = textMarginName.text.toString()
                         viewModel.targetMargin = TargetMargin.MARGIN_LEVEL
                         tvChooseAmountValue.text = viewModel.targetMarginName
-                        currentType = SavingType.FIXED_DEPOSIT
                         tvTermTitle?.setText(R.string.billMoney)
                     }
 
@@ -233,7 +231,6 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                         viewModel.targetMarginName = textMarginName.text.toString()
                         viewModel.targetMargin = TargetMargin.MONTHLY_RATE
                         tvChooseAmountValue.text = viewModel.targetMarginName
-                        currentType = SavingType.INSTALLMENT_SAVING
                         tvTermTitle?.setText(R.string.savingTerm)
                     }
                 }

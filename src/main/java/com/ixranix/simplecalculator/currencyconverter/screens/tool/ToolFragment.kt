@@ -202,29 +202,9 @@ class ToolFragment : Hilt_ToolFragment() {
     fun onItemSelectEntity(entity: MainEntity) {
         // Every tool opens through startInterAds, so navigation may wait for an interstitial to be
         // shown and dismissed.
-        startInterAds {
-            // These ids must match the ids of the MainEntity items from getDefaultListItem and
-            // getDefaultListNewFeatureItem. An unmatched id does nothing.
-            when (listOf(101, 100, 5, 4, 1, 3, 10, 7, 11, 6, 9, 15, 8, 2, 12, 13, 14).indexOf(entity.id)) {
-                0 -> toQuickSum()
-                1 -> toScan()
-                2 -> toLoan()
-                3 -> toUnit()
-                4 -> toCurrency()
-                5 -> toPrice()
-                6 -> toTax()
-                7 -> toFuelEfficiency()
-                8 -> toSavingTracker()
-                9 -> toFuelCost()
-                10 -> toWorldTime()
-                11 -> toDayPlan()
-                12 -> toTodo()
-                13 -> toCalendar()
-                14 -> toWater()
-                15 -> toSmartTip()
-                16 -> toAvg()
-            }
-        }
+        // ToolFragmentEntityAction maps the ids of the MainEntity items from getDefaultListItem
+        // and getDefaultListNewFeatureItem to their screens. An unmatched id does nothing.
+        startInterAds(callback = ToolFragmentEntityAction(entity, this))
     }
 
     fun toQuickSum() {
