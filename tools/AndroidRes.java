@@ -58,11 +58,8 @@ public class AndroidRes {
     }
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
         "--min-sdk-version", "21", "--target-sdk-version", "35",
-        "-M", manifest.toString(), "-I", framework, "-J", gen.toString(), "-F", apk.toString(),
-        "-S", a[1].split(":")[0]));
-    for (String dir : List.of(a[1].split(":")).subList(1, a[1].split(":").length)) {
-      if (Files.isDirectory(Paths.get(dir))) { cmd.add("-S"); cmd.add(dir); }
-    }
+        "-M", manifest.toString(), "-I", framework, "-J", gen.toString(), "-F", apk.toString()));
+    for (String dir : a[1].split(":")) { cmd.add("-S"); cmd.add(dir); }
     Path symbolsDir = gen.resolveSibling(gen.getFileName() + "-symbols");
     Files.createDirectories(symbolsDir);
     cmd.add("--output-text-symbols");

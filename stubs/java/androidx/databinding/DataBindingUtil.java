@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
-  private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+  /** The app's only data-binding layouts are the language picker's, so its mapper knows them all. */
+  private static final DataBinderMapper sMapper = new com.talroza.apero.languageopen.DataBinderMapperImpl();
   /** No binding adapters are generated, so bindings get no component. */
   private static final DataBindingComponent sDefaultComponent = null;
 

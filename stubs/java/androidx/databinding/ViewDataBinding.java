@@ -1,4 +1,4 @@
-// Stand-in for the data-binding runtime: a binding holds its root view; subclasses apply their bindings in executeBindings.
+// Stand-in for the data-binding runtime: a binding holds its root view (the app binds no variables).
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -10,11 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class ViewDataBinding implements ViewBinding {
-  protected final DataBindingComponent mBindingComponent;
   private final View mRoot;
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-    this.mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
     this.mRoot = root;
   }
 
@@ -24,30 +22,12 @@ public abstract class ViewDataBinding implements ViewBinding {
     return mRoot;
   }
 
-  /** Applies the pending variable values to the views, at once. */
-  public void executePendingBindings() {
-    executeBindings();
-  }
-
-  protected abstract void executeBindings();
-
-  private static DataBindingComponent checkAndCastToBindingComponent(Object component) {
-    if (component == null) {
-      return null;
-    }
-    if (!(component instanceof DataBindingComponent)) {
-      throw new IllegalArgumentException("The provided bindingComponent parameter must be an instance of DataBindingComponent.");
-    }
-    return (DataBindingComponent) component;
-  }
-
   protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
       int layoutId, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-        checkAndCastToBindingComponent(bindingComponent));
+    return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
   }
 
   protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-    return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+    return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
   }
 }

@@ -25,6 +25,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int id) {
-    return id == 0 ? "_all" : null;
+    return null;
   }
 }

@@ -3,7 +3,6 @@ package com.ads.control.admob;
 
 public class Admob {
   private static Admob instance;
-  private boolean openActivityAfterShowInterAds = false;
 
   public static synchronized Admob getInstance() {
     if (instance == null) {
@@ -14,6 +13,5 @@ public class Admob {
 
   /** Whether the next screen opens as soon as an interstitial starts showing, not after it closes. */
   public void setOpenActivityAfterShowInterAds(boolean openActivityAfterShowInterAds) {
-    this.openActivityAfterShowInterAds = openActivityAfterShowInterAds;
   }
 }

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,12 +14,9 @@ import com.ads.control.ads.wrapper.ApNativeAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public class AperoAd {
-  private static final String TAG = "AperoAd";
   private static AperoAd instance;
 
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
-  private boolean networkInitialized = false;
-  private boolean showMessageTester = false;
 
   public static synchronized AperoAd getInstance() {
     if (instance == null) {
@@ -31,26 +26,15 @@ public class AperoAd {
   }
 
   public void initAdsNetwork() {
-    networkInitialized = true;
   }
 
   public void setShowMessageTester(boolean showMessageTester) {
-    this.showMessageTester = showMessageTester;
   }
 
-  private ApAdError noFill(String adUnitId) {
-    String message = networkInitialized ? "No fill for " + adUnitId : "Ads network not initialized";
-    if (showMessageTester) {
-      Log.i(TAG, message);
-    }
-    return new ApAdError(message);
-  }
-
-  /** The splash stays up for at least timeDelay ms, then the failed load is reported. */
+  /** The failed load is reported after the shorter of timeDelay and timeOut. */
   public void loadSplashInterstitialAds(Context context, String adUnitId, long timeOut, long timeDelay,
       boolean showSplashIfReady, AperoAdCallback callback) {
-    ApAdError error = noFill(adUnitId);
-    mainHandler.postDelayed(() -> callback.onAdFailedToLoad(error), Math.min(timeDelay, timeOut));
+    mainHandler.postDelayed(() -> callback.onAdFailedToLoad(new ApAdError("No fill")), Math.min(timeDelay, timeOut));
   }
 
   /** Called once a splash ad is ready; none ever is, so the show fails and the flow goes on. */
@@ -68,8 +52,7 @@ public class AperoAd {
   }
 
   public ApInterstitialAd getInterstitialAds(Context context, String adUnitId, AperoAdCallback callback) {
-    ApAdError error = noFill(adUnitId);
-    mainHandler.post(() -> callback.onAdFailedToLoad(error));
+    mainHandler.post(() -> callback.onAdFailedToLoad(new ApAdError("No fill")));
     return new ApInterstitialAd();
   }
 
@@ -81,26 +64,18 @@ public class AperoAd {
 
   public void loadNativeAdResultCallback(Activity activity, String adUnitId, int layoutCustomNative,
       AperoAdCallback callback) {
-    ApAdError error = noFill(adUnitId);
-    mainHandler.post(() -> callback.onAdFailedToLoad(error));
+    mainHandler.post(() -> callback.onAdFailedToLoad(new ApAdError("No fill")));
   }
 
-  /** Stops the loading shimmer and lays the ad out in adPlaceHolder, or hides it when there is no ad. */
+  /** No native ad ever loads: the loading shimmer stops and the ad slot is hidden. */
   public void populateNativeAdView(Activity activity, ApNativeAd nativeAd, FrameLayout adPlaceHolder,
       ShimmerFrameLayout containerShimmerLoading) {
     if (containerShimmerLoading != null) {
       containerShimmerLoading.stopShimmer();
       containerShimmerLoading.setVisibility(View.GONE);
     }
-    if (adPlaceHolder == null) {
-      return;
-    }
-    adPlaceHolder.removeAllViews();
-    if (nativeAd == null || activity == null || nativeAd.getLayoutCustomNative() == 0) {
+    if (adPlaceHolder != null) {
       adPlaceHolder.setVisibility(View.GONE);
-      return;
     }
-    LayoutInflater.from(activity).inflate(nativeAd.getLayoutCustomNative(), adPlaceHolder, true);
-    adPlaceHolder.setVisibility(View.VISIBLE);
   }
 }

@@ -2,8 +2,6 @@
 package com.ads.control.billing;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.ads.control.funtion.BillingListener;
 import com.ads.control.funtion.PurchaseListener;
@@ -27,9 +25,8 @@ public class AppPurchase {
     return true;
   }
 
-  /** Tells the listener, on the main thread, that billing has finished starting. */
+  /** Callers wait on this only while billing is starting, which it never is (getInitBillingFinish). */
   public void setBillingListener(BillingListener listener, int timeout) {
-    new Handler(Looper.getMainLooper()).post(() -> listener.onInitBillingFinished(BILLING_RESPONSE_OK));
   }
 
   public boolean isPurchased() {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config: the keys a realtime update changed.
+// Stand-in for Firebase Remote Config: a realtime update (none ever comes here).
 package com.google.firebase.remoteconfig
 
-class ConfigUpdate(val updatedKeys: Set<String>)
+class ConfigUpdate

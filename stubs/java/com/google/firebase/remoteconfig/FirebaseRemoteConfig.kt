@@ -10,12 +10,8 @@ import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = mutableMapOf<String, String>()
-    private var settings = FirebaseRemoteConfigSettings.Builder().build()
-
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
-        this.settings = settings
-        return Tasks.forResult(null)
-    }
+    /** The fetch settings matter only to a server fetch, which never happens here. */
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
     /** Reads <entry><key/><value/></entry> pairs from the app's defaults XML. */
     fun setDefaultsAsync(@XmlRes resourceId: Int): Task<Void> {

@@ -74,6 +74,16 @@ object AppDriver {
         idle()
     }
 
+    /** The keypad keys (AddInKeyboard) that type [text]: digits and the decimal point. */
+    fun keys(text: String): IntArray = text.map { KEYS.getValue(it) }.toIntArray()
+
+    private val KEYS = mapOf('0' to R.id.bg0, '1' to R.id.bg1, '2' to R.id.bg2, '3' to R.id.bg3, '4' to R.id.bg4,
+        '5' to R.id.bg5, '6' to R.id.bg6, '7' to R.id.bg7, '8' to R.id.bg8, '9' to R.id.bg9, '.' to R.id.bgComma)
+
+    /** The view of the dialog of type [T] now showing over the activity. */
+    inline fun <reified T : Fragment> HomeActivity.dialog(): View =
+        supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+
     fun click(root: View, id: Int) {
         idle(200)
         root.findViewById<View>(id).performClick()

@@ -3,8 +3,6 @@ package com.ads.control.ads.wrapper;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.ads.AdError;
-
 public class ApAdError {
   private final String message;
 
@@ -12,18 +10,8 @@ public class ApAdError {
     this.message = message;
   }
 
-  public ApAdError(@NonNull AdError adError) {
-    this.message = adError.getMessage();
-  }
-
   @NonNull
   public String getMessage() {
-    return message;
-  }
-
-  @NonNull
-  @Override
-  public String toString() {
     return message;
   }
 }

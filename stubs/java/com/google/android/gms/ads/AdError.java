@@ -1,36 +1,17 @@
-// Stand-in for Google Mobile Ads: an ad error (code, message, domain).
+// Stand-in for Google Mobile Ads: an ad error and its message.
 package com.google.android.gms.ads;
 
 import androidx.annotation.NonNull;
 
 public class AdError {
-  private final int code;
   private final String message;
-  private final String domain;
 
-  public AdError(int code, @NonNull String message, @NonNull String domain) {
-    this.code = code;
+  public AdError(@NonNull String message) {
     this.message = message;
-    this.domain = domain;
-  }
-
-  public int getCode() {
-    return code;
   }
 
   @NonNull
   public String getMessage() {
     return message;
-  }
-
-  @NonNull
-  public String getDomain() {
-    return domain;
-  }
-
-  @NonNull
-  @Override
-  public String toString() {
-    return domain + " " + code + ": " + message;
   }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import androidx.annotation.NonNull;
 
 public class AdInspectorError extends AdError {
-  public AdInspectorError(int code, @NonNull String message, @NonNull String domain) {
-    super(code, message, domain);
+  public AdInspectorError(@NonNull String message) {
+    super(message);
   }
 }

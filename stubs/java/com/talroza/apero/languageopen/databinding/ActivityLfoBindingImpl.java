@@ -19,8 +19,4 @@ public class ActivityLfoBindingImpl extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.navHost = root.findViewById(R.id.navHost);
   }
-
-  @Override
-  protected void executeBindings() {
-  }
 }

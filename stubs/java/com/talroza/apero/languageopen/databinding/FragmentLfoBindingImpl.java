@@ -32,8 +32,4 @@ public class FragmentLfoBindingImpl extends ViewDataBinding {
     this.recyclerView = root.findViewById(R.id.recyclerView);
     this.layoutAdNative = root.findViewById(R.id.layoutAdNative);
   }
-
-  @Override
-  protected void executeBindings() {
-  }
 }

@@ -24,8 +24,4 @@ public class LayoutLoadingAdsNativeBindingImpl extends ViewDataBinding {
     this.shimmerContainerNative = (ShimmerFrameLayout) root;
     this.flShimmerNative = root.findViewById(R.id.flShimmerNative);
   }
-
-  @Override
-  protected void executeBindings() {
-  }
 }

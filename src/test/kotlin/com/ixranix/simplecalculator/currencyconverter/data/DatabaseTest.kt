@@ -25,14 +25,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
     /** AppDatabase keeps one instance per process; each test starts from its own file. */
-    private fun forgetDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-    }
-
-    @Before fun setUp() = forgetDatabase()
-    @After fun tearDown() = forgetDatabase()
+    @Before fun setUp() = AppDriver.forgetProcessState()
+    @After fun tearDown() = AppDriver.forgetProcessState()
 
     /** The repository the app's Hilt component hands its view models. */
     private fun repository(): MainRepository =

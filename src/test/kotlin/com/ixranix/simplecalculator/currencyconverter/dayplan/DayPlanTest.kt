@@ -4,10 +4,10 @@ import android.app.DatePickerDialog
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixranix.simplecalculator.currencyconverter.AppDriver
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.click
+import com.ixranix.simplecalculator.currencyconverter.AppDriver.dialog
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.idle
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.layout
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.nav
@@ -46,7 +46,6 @@ class DayPlanTest {
     @Before
     fun setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -87,10 +86,6 @@ class DayPlanTest {
         assertEquals(AppDriver.app.getString(R.string.please_enter_to_date_greater_than_from_date_1), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("0", "0", "0"), result(root))
     }
-
-    /** The dialog of type [T] now showing over [home]. */
-    private inline fun <reified T : Fragment> HomeActivity.dialog(): View =
-        supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
 
     /** From the date screen's header button to the day plans, and one plan added for [daysFromToday]. */
     private fun HomeActivity.addPlan(name: String, note: String, daysFromToday: Int) {

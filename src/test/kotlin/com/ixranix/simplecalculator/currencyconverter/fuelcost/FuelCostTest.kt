@@ -32,7 +32,7 @@ class FuelCostTest {
     /** Taps a field and types [text] on the inline keypad, replacing what it held (AC first). */
     private fun enter(field: Int, text: String) {
         click(fuel.requireView(), field)
-        press(fuel.viewBinding.layoutKBRoot!!, R.id.bgAC, *text.map { KEYS.getValue(it) }.toIntArray())
+        press(fuel.viewBinding.layoutKBRoot!!, R.id.bgAC, *AppDriver.keys(text))
     }
 
     private fun result() = fuel.viewBinding.run { textResultCost.text.toString() to textResultAmount.text.toString() }
@@ -74,10 +74,5 @@ class FuelCostTest {
             listOf(textTravelDistance, textFuelEfficiency, textGasPrice).forEach { assertEquals("Click", it.text.toString()) }
         }
         assertEquals("Click" to "Click", result())
-    }
-
-    private companion object {
-        val KEYS = mapOf('0' to R.id.bg0, '1' to R.id.bg1, '2' to R.id.bg2, '3' to R.id.bg3, '4' to R.id.bg4,
-            '5' to R.id.bg5, '6' to R.id.bg6, '7' to R.id.bg7, '8' to R.id.bg8, '9' to R.id.bg9, '.' to R.id.bgComma)
     }
 }

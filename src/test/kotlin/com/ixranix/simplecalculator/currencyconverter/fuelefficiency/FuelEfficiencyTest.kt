@@ -30,7 +30,7 @@ class FuelEfficiencyTest {
     /** Taps a field and types [text] on the inline keypad, replacing what it held (AC first). */
     private fun enter(field: Int, text: String) {
         click(fuel.requireView(), field)
-        press(fuel.viewBinding.layoutKBRoot!!, R.id.bgAC, *text.map { KEYS.getValue(it) }.toIntArray())
+        press(fuel.viewBinding.layoutKBRoot!!, R.id.bgAC, *AppDriver.keys(text))
     }
 
     private fun result() = fuel.viewBinding.textResult.text.toString()
@@ -61,10 +61,5 @@ class FuelEfficiencyTest {
         assertEquals("The distance after must be greater than the distance before", ShadowToast.getTextOfLatestToast())
         assertEquals("Click", result())
         assertEquals(View.GONE, fuel.viewBinding.buttonShare.visibility)
-    }
-
-    private companion object {
-        val KEYS = mapOf('0' to R.id.bg0, '1' to R.id.bg1, '2' to R.id.bg2, '3' to R.id.bg3, '4' to R.id.bg4,
-            '5' to R.id.bg5, '6' to R.id.bg6, '7' to R.id.bg7, '8' to R.id.bg8, '9' to R.id.bg9, '.' to R.id.bgComma)
     }
 }

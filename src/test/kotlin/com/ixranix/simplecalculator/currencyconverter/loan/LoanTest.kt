@@ -30,7 +30,7 @@ class LoanTest {
     private val loan get() = home.screen() as LoanFragment
     private val kb: View get() = loan.viewBinding.layoutKBRoot!!
 
-    private fun type(text: String) = press(kb, *text.map { KEYS.getValue(it) }.toIntArray())
+    private fun type(text: String) = press(kb, *AppDriver.keys(text))
 
     /** 10,000 at 12% a year over 12 months, the method left to the caller. */
     private fun enterLoan() {
@@ -137,10 +137,5 @@ class LoanTest {
             assertEquals("No result", textTotalAmount.text.toString())
             assertEquals(View.GONE, buttonShare.visibility)
         }
-    }
-
-    private companion object {
-        val KEYS = mapOf('0' to R.id.bg0, '1' to R.id.bg1, '2' to R.id.bg2, '3' to R.id.bg3, '4' to R.id.bg4,
-            '5' to R.id.bg5, '6' to R.id.bg6, '7' to R.id.bg7, '8' to R.id.bg8, '9' to R.id.bg9, '.' to R.id.bgComma)
     }
 }

@@ -32,7 +32,7 @@ class SavingTrackerTest {
     /** Taps a field and types [text] on the inline keypad, from empty. */
     private fun enter(field: Int, text: String) {
         click(saving.requireView(), field)
-        press(saving.viewBinding.layoutKBRoot!!, R.id.bgAC, *text.map { KEYS.getValue(it) }.toIntArray())
+        press(saving.viewBinding.layoutKBRoot!!, R.id.bgAC, *AppDriver.keys(text))
     }
 
     private fun select(opener: Int, row: Int) {
@@ -84,10 +84,5 @@ class SavingTrackerTest {
         assertEquals("Required monthly installments", saving.viewBinding.textBalanceTitle.text.toString())
         assertEquals("USD 64.577" to "USD 94.619", result())
         assertEquals(View.VISIBLE, saving.viewBinding.buttonShare.visibility)
-    }
-
-    private companion object {
-        val KEYS = mapOf('0' to R.id.bg0, '1' to R.id.bg1, '2' to R.id.bg2, '3' to R.id.bg3, '4' to R.id.bg4,
-            '5' to R.id.bg5, '6' to R.id.bg6, '7' to R.id.bg7, '8' to R.id.bg8, '9' to R.id.bg9, '.' to R.id.bgComma)
     }
 }

@@ -29,7 +29,7 @@ class SmartTipTest {
     /** Taps a field and types [text] on the inline keypad, replacing what it held (AC first). */
     private fun enter(field: Int, text: String) {
         click(tip.requireView(), field)
-        press(tip.viewBinding.layoutKBRoot!!, R.id.bgAC, *text.map { KEYS.getValue(it) }.toIntArray())
+        press(tip.viewBinding.layoutKBRoot!!, R.id.bgAC, *AppDriver.keys(text))
     }
 
     private fun text(id: Int) = tip.requireView().findViewById<android.widget.TextView>(id).text.toString()
@@ -85,10 +85,5 @@ class SmartTipTest {
         // A tip amount gives back its share of the pre-tax amount: 15 / 20 * 20 = 15%.
         enter(R.id.tvTipAmount, "15")
         assertEquals("15", text(R.id.tvTipPercent))
-    }
-
-    private companion object {
-        val KEYS = mapOf('0' to R.id.bg0, '1' to R.id.bg1, '2' to R.id.bg2, '3' to R.id.bg3, '4' to R.id.bg4,
-            '5' to R.id.bg5, '6' to R.id.bg6, '7' to R.id.bg7, '8' to R.id.bg8, '9' to R.id.bg9, '.' to R.id.bgComma)
     }
 }

@@ -29,7 +29,7 @@ class TaxTest {
     /** Taps a field and types [text] on the inline keypad, replacing what it held (AC first). */
     private fun enter(field: Int, text: String) {
         click(tax.requireView(), field)
-        press(tax.viewBinding.layoutKBRoot!!, R.id.bgAC, *text.map { KEYS.getValue(it) }.toIntArray())
+        press(tax.viewBinding.layoutKBRoot!!, R.id.bgAC, *AppDriver.keys(text))
     }
 
     private fun shown() = tax.viewBinding.run { listOf(editCost, editTax, editTotalPrice).map { it.text.toString() } }
@@ -58,10 +58,5 @@ class TaxTest {
         assertEquals(listOf("200", "200", "400"), shown())
         enter(R.id.editCost, "")
         assertEquals(listOf("Click", "Click", "Click"), shown())
-    }
-
-    private companion object {
-        val KEYS = mapOf('0' to R.id.bg0, '1' to R.id.bg1, '2' to R.id.bg2, '3' to R.id.bg3, '4' to R.id.bg4,
-            '5' to R.id.bg5, '6' to R.id.bg6, '7' to R.id.bg7, '8' to R.id.bg8, '9' to R.id.bg9, '.' to R.id.bgComma)
     }
 }

@@ -10,7 +10,6 @@ import com.ixranix.simplecalculator.currencyconverter.AppDriver.open
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.press
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.alarm.ALARM_WATER_TYPE
-import com.ixranix.simplecalculator.currencyconverter.alarm.ScheduleHelper
 import com.ixranix.simplecalculator.currencyconverter.screens.common.TimePickerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,11 +28,7 @@ class WaterTest {
         .filter { shadowOf(it.operation).savedIntent.getStringExtra("KEY_REMINDER_TYPE") == ALARM_WATER_TYPE }
 
     @Before
-    fun freshAlarms() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        // ScheduleHelper caches an earlier test's AlarmManager in a static field
-        ScheduleHelper::class.java.getDeclaredField("alarmManager").apply { isAccessible = true }.set(null, null)
-    }
+    fun exactAlarmsAllowed() = ShadowAlarmManager.setCanScheduleExactAlarms(true)
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixranix.simplecalculator.currencyconverter.AppDriver
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.click
+import com.ixranix.simplecalculator.currencyconverter.AppDriver.dialog
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.idle
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.layout
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.nav
@@ -13,7 +14,6 @@ import com.ixranix.simplecalculator.currencyconverter.AppDriver.open
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.screen
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.StartApp
-import com.ixranix.simplecalculator.currencyconverter.data.database.AppDatabase
 import com.ixranix.simplecalculator.currencyconverter.screens.delete.DeleteDialogFragment
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
 import com.ixranix.simplecalculator.currencyconverter.screens.language.LangData
@@ -42,11 +42,9 @@ class WorldTimeTest {
         LangData.currentLanguage.value = language
     }
 
+    // the first test launches the app before startHome would forget an earlier test's database
     @Before
-    fun freshDatabase() {
-        // AppDatabase keeps an earlier test's database in a static field
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun freshDatabase() = AppDriver.forgetProcessState()
 
     private fun rows(view: View): List<View> {
         val list = layout(view.findViewById<RecyclerView>(R.id.recyclerTime))
@@ -102,7 +100,7 @@ class WorldTimeTest {
 
         rows(again.screen().requireView()).single().performClick()
         idle()
-        val dialog = again.supportFragmentManager.fragments.filterIsInstance<DeleteDialogFragment>().single().requireView()
+        val dialog = again.dialog<DeleteDialogFragment>()
         assertEquals("Delete Tokyo?", dialog.text(R.id.textContent))
         click(dialog, R.id.buttonDelete)
         assertEquals(emptyList<String>(), cities(again))
