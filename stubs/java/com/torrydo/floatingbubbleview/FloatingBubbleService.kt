@@ -69,9 +69,10 @@ abstract class FloatingBubbleService : Service() {
         val builder = bubble ?: setupBubble(bubbleAction).also { bubble = it }
         val view = builder.bubbleView ?: return
         if (view in shownViews) return
+        // the window takes the size the bubble view asks for (the app sizes it from its icon-size setting)
         val params = overlayParams(
-            WindowManager.LayoutParams.WRAP_CONTENT,
-            WindowManager.LayoutParams.WRAP_CONTENT,
+            view.layoutParams?.width ?: WindowManager.LayoutParams.WRAP_CONTENT,
+            view.layoutParams?.height ?: WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
         ).apply {
             x = builder.startX

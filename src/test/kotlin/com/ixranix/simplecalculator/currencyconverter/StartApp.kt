@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -19,10 +20,11 @@ import java.time.Duration
 
 /**
  * The host's part of a start (README: "Start the program"): launches the manifest's launcher activity,
- * follows the activities the app itself starts, and reports where it got to, with a screenshot.
+ * follows the activities the app itself starts, and reports where it got to, with a screenshot at a phone's size.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class StartApp {
     @Test
     fun start() {

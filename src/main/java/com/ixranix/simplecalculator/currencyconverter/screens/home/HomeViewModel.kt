@@ -39,10 +39,13 @@ class HomeViewModel @Inject constructor(
     private val repository: MainRepository,
 ) : ViewModel() {
     /**
-     * Always empty; callers get no feature items from here.
+     * The new features: the quick sum (id 101).
      */
     fun getDefaultListNewFeatureItem(context: Context): List<MainEntity> {
-        return emptyList()
+        return listOf(
+            MainEntity(101, R.drawable.ic_menu_quick_sum,
+                context.getString(R.string.quick_sum))
+        )
     }
 
     /**

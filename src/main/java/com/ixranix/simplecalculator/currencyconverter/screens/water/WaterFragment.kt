@@ -249,7 +249,7 @@ class WaterFragment : Hilt_WaterFragment() {
         switchFloating.setOnClickListener {
             // The reminder carries the intake text, so the switch does nothing but warn while
             // there is no intake shown.
-            if (etAmountOfWater.text.isEmpty()) {
+            if (etAmountOfWater.text.isEmpty() || etAmountOfWater.text.toString() == getString(R.string.click)) {
                 Toast.makeText(requireContext(), getString(R.string.empty), Toast.LENGTH_SHORT)
                     .show()
 
