@@ -6,8 +6,10 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.GridView
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixranix.simplecalculator.currencyconverter.AppDriver
@@ -67,6 +69,8 @@ class FloatingCalculatorTest {
         assertTrue(home.screen() is CustomFloatingFragment)
         val preview = home.screen().requireView().findViewById<ImageView>(R.id.imageCustomizeValue)
         assertEquals(R.drawable.ic_floating_3, shadowOf(preview.drawable).createdFromResId)
+        // Icon size 50%: the bubble is half its full 60dp.
+        home.screen().requireView().findViewById<SeekBar>(R.id.seekBarTopSize).progress = 50
         home.nav().popBackStack(R.id.GeneralFragment, false); AppDriver.idle()
 
         // Minimise: the calculator floats over other apps.
@@ -86,6 +90,9 @@ class FloatingCalculatorTest {
         val service = Robolectric.buildService(FloatingCalculatorService::class.java, started).create().get()
         val bubble = windows().filterIsInstance<ImageView>()
             .single { it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.ic_floating_3 }
+        val density = home.resources.displayMetrics.density
+        assertEquals((30 * density).toInt(), (bubble.layoutParams as WindowManager.LayoutParams).width)
+        assertEquals((30 * density).toInt(), (bubble.layoutParams as WindowManager.LayoutParams).height)
 
         // A tap on the bubble brings the panel back and ends the service.
         val t = SystemClock.uptimeMillis()

@@ -1,5 +1,6 @@
 package com.ixranix.simplecalculator.currencyconverter.scan
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -36,9 +37,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.time.Duration
 
-/** Quick sum: a picture from the gallery is cropped, summed by the stand-in server (127.0.0.1:8182) and kept. */
+/** Quick sum, from the Tools screen: a picture from the gallery is cropped, summed by the stand-in server (127.0.0.1:8182) and kept. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuickSumTest {
@@ -80,7 +83,16 @@ class QuickSumTest {
         Gallery.path = file.absolutePath
         Robolectric.setupContentProvider(Gallery::class.java, "media")
 
-        val grid = home.open(R.id.toChooseImage).requireView().findViewById<RecyclerView>(R.id.recyclerImage)
+        // Tools -> the new-feature row (quick sum) -> the scan screen -> its gallery button
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val row = layout(home.open(R.id.toTool).requireView().findViewById(R.id.recyclerNewFeature)).getChildAt(0)
+        assertEquals("Quick sum", row.findViewById<TextView>(R.id.textTitle).text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        click(row, R.id.viewBg)
+        assertEquals(R.id.scanFragment, home.nav().currentDestination?.id)
+        click(home.screen().requireView(), R.id.btnImage)
+        assertEquals(R.id.chooseImageFragment, home.nav().currentDestination?.id)
+        val grid = home.screen().requireView().findViewById<RecyclerView>(R.id.recyclerImage)
         waitFor("gallery row") { grid.childCount > 0 }
         val thumb = grid.getChildAt(0).findViewById<ImageView>(R.id.imageIcon)
         waitFor("thumbnail") { thumb.drawable != null }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowToast
 import java.time.ZonedDateTime
 import java.util.Calendar
 
@@ -55,6 +56,15 @@ class WaterTest {
             shadowOf(alarm.operation).savedIntent.getStringExtra("KEY_REMINDER_TITLE"))
 
         click(root, R.id.switchFloating)
+        assertEquals(0, alarms.size)
+    }
+
+    @Test
+    fun withoutAWeightTheSwitchWarnsAndBooksNothing() {
+        val root = AppDriver.startHome().open(R.id.toWater).requireView()
+        assertEquals("Click", text(root, R.id.etAmountOfWater))
+        click(root, R.id.switchFloating)
+        assertEquals(AppDriver.app.getString(R.string.empty), ShadowToast.getTextOfLatestToast())
         assertEquals(0, alarms.size)
     }
 
