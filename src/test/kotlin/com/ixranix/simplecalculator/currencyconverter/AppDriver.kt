@@ -1,6 +1,12 @@
 package com.ixranix.simplecalculator.currencyconverter
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore.Images.Media
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -13,8 +19,10 @@ import com.ixranix.simplecalculator.currencyconverter.data.database.AppDatabase
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
 import java.time.Duration
 
 /** Drives the app as a user does, from the launcher activity: shared by the job tests. */
@@ -90,6 +98,12 @@ object AppDriver {
         idle()
     }
 
+    /** The device's gallery holds one picture, [picture]. */
+    fun galleryHolds(picture: File) {
+        Gallery.path = picture.absolutePath
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+    }
+
     /** Lays a list out so that its rows exist as views. */
     fun layout(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -97,4 +111,20 @@ object AppDriver {
         list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(1920))
         return list
     }
+}
+
+/** The gallery (MediaStore): one picture, [path]. */
+class Gallery : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, cols: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+        MatrixCursor(cols).apply {
+            addRow(cols!!.map { when (it) {
+                Media.DISPLAY_NAME -> "nums.jpg"; Media.SIZE -> "100"; Media._ID -> 1
+                Media.DATA -> path; Media.DATE_TAKEN -> 1L; else -> "Camera" } })
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    companion object { var path = "" }
 }

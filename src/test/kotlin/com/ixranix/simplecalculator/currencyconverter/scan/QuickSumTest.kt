@@ -1,17 +1,11 @@
 package com.ixranix.simplecalculator.currencyconverter.scan
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.net.Uri
-import android.provider.MediaStore.Images.Media
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -33,7 +27,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -45,22 +38,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuickSumTest {
-    /** The gallery: one picture, [path]. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, cols: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
-            MatrixCursor(cols).apply {
-                addRow(cols!!.map { when (it) {
-                    Media.DISPLAY_NAME -> "nums.jpg"; Media.SIZE -> "100"; Media._ID -> 1
-                    Media.DATA -> path; Media.DATE_TAKEN -> 1L; else -> "Camera" } })
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-        companion object { var path = "" }
-    }
-
     /** The cropper's file provider keeps its folders in a static cache, which would point at an earlier test's folders. */
     @Before
     fun forgetEarlierTestFolders() {
@@ -80,8 +57,7 @@ class QuickSumTest {
         Canvas(bmp).apply { drawColor(Color.WHITE); lines.forEachIndexed { i, t -> drawText(t, 200f, 300f + 130f * i, paint) } }
         val file = File(home.cacheDir, "nums.jpg")
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        Gallery.path = file.absolutePath
-        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        AppDriver.galleryHolds(file)
 
         // Tools -> the new-feature row (quick sum) -> the scan screen -> its gallery button
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)

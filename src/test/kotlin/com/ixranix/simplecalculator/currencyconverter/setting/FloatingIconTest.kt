@@ -13,14 +13,12 @@ import com.ixranix.simplecalculator.currencyconverter.AppDriver.layout
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.nav
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.screen
 import com.ixranix.simplecalculator.currencyconverter.R
-import com.ixranix.simplecalculator.currencyconverter.scan.QuickSumTest
 import com.ixranix.simplecalculator.currencyconverter.screens.setting.SelectImageFragment
 import com.ixranix.simplecalculator.currencyconverter.utils.BitmapUtils
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -38,8 +36,7 @@ class FloatingIconTest {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        QuickSumTest.Gallery.path = picture.absolutePath
-        Robolectric.setupContentProvider(QuickSumTest.Gallery::class.java, "media")
+        AppDriver.galleryHolds(picture)
         shadowOf(home.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
 
         click(home.screen().requireView(), R.id.buttonSetting)
