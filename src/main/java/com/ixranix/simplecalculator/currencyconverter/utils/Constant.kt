@@ -494,7 +494,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "PI",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_pi_vector
         ),
         "E" to CaculatorEntity(
@@ -532,7 +532,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "sqrt",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_square
         ),
         "abs" to CaculatorEntity(
@@ -654,7 +654,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "PI",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_pi_vector
         ),
 
@@ -699,7 +699,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "sqrt",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_square
         ),
         CaculatorEntity(
@@ -965,7 +965,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "sqrt",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_square
         ),
         CaculatorEntity(id = 8, type = "char", content = "4", lineSpan = 1, rootContent = "4"),
@@ -1002,7 +1002,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "PI",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_pi_vector
         ),
 
@@ -1228,7 +1228,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "sqrt",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_square
         ),
         CaculatorEntity(id = 8, type = "char", content = "4", lineSpan = 1, rootContent = "4"),
@@ -1265,7 +1265,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "PI",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_pi_vector
         ),
 
@@ -1433,7 +1433,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "sqrt",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_square
         ),
 
@@ -1550,7 +1550,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "PI",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_pi_vector
         ),
 
@@ -1705,7 +1705,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "sqrt",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_square
         ),
 
@@ -1822,7 +1822,7 @@ object Constant {
             lineSpan = 1,
             rootType = "icon",
             rootContent = "PI",
-            drawableColor = -1,
+            visible = true,
             drawable = R.drawable.ic_pi_vector
         ),
 

@@ -1,6 +1,10 @@
 package com.ixranix.simplecalculator.currencyconverter.general
 
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.view.View
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.ixranix.simplecalculator.currencyconverter.AppDriver
@@ -12,27 +16,30 @@ import com.ixranix.simplecalculator.currencyconverter.screens.general.GeneralFra
 import com.ixranix.simplecalculator.currencyconverter.screens.general.GeneralViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.general.adapter.CaculatorAdapter
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
+import com.ixranix.simplecalculator.currencyconverter.utils.getColorFromAttr
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The calculator (start screen): keys typed on its keypad, the result shown, history kept, and its warnings. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest {
 
-    /** Taps the keypad keys with these codes (utils/Constant key lists), each found in the grid's adapter. */
-    private fun HomeActivity.type(vararg codes: String) {
+    /** The keypad key with this code (utils/Constant key lists), as the grid's adapter draws it. */
+    private fun HomeActivity.key(code: String): View {
         val grid = screen().requireView().findViewById<GridView>(R.id.calGridview)
         val keys = grid.adapter as CaculatorAdapter
-        for (code in codes) {
-            val position = keys.list.indexOfFirst { it.code == code }
-            assertTrue("key $code on the keypad", position >= 0)
-            press(keys.getView(position, null, grid)!!, R.id.keyboardBg)
-        }
+        val position = keys.list.indexOfFirst { it.code == code }
+        assertTrue("key $code on the keypad", position >= 0)
+        return keys.getView(position, null, grid)!!
     }
+
+    /** Taps the keypad keys with these codes. */
+    private fun HomeActivity.type(vararg codes: String) = codes.forEach { press(key(it), R.id.keyboardBg) }
 
     private fun HomeActivity.result() = screen().requireView().findViewById<TextView>(R.id.tvResult).text.toString()
 
@@ -82,6 +89,26 @@ class CalculatorTest {
         assertEquals("75.963756532", home.result()) // atan 4 = 75.96375653207...°, cut to 10 decimals
         home.type("DEG_RAD") // the shown result is worked again in radians: atan 4 = 1.32581766366803...
         assertEquals("1.3258176636", home.result())
+    }
+
+    @Test
+    fun squareRootAndPiKeysShowTheirSignsAndWork() {
+        val home = listOf("land", "port").map { orientation ->
+            RuntimeEnvironment.setQualifiers("+$orientation")
+            AppDriver.startHome().apply {
+                if (orientation == "port") type("mathtool") // landscape shows the scientific keys at once
+                val sign = PorterDuffColorFilter(getColorFromAttr(R.attr.primary_text_color), PorterDuff.Mode.SRC_ATOP)
+                for (code in listOf("sqrt", "PI")) {
+                    val icon = key(code).findViewById<ImageView>(R.id.imgKeyboardItem)
+                    assertEquals("$code sign in $orientation", sign, icon.colorFilter) // the keys' text colour, not white on white
+                }
+            }
+        }.last()
+        home.type("sqrt", "8", "1", "=")
+        assertEquals("9", home.result())
+        home.clear()
+        home.type("DEG_RAD", "sin", "PI", "/", "2", "=")
+        assertEquals("1", home.result()) // sin(π÷2) in RAD
     }
 
     @Test
