@@ -207,10 +207,10 @@ class AddInKeyboard : FrameLayout {
         }
 
         // The limit counts the formatted text without grouping, so the decimal separator counts
-        // too. Input stops once the length equals maxLength.
+        // too. Input stops once the length reaches or passes maxLength.
         val value1 =
             viewModel?.value!!.asCurrency().replace(LangData.currentLanguage.value!!.thousandDetermine, "")
-        if (value1.length == viewModel?.maxLength) {
+        if (value1.length >= viewModel!!.maxLength) {
             Toast.makeText(context, context.getString(R.string.warningInputGeneral), Toast.LENGTH_SHORT)
                 .show()
             return

@@ -128,6 +128,10 @@ class LoanTest {
         click(v, R.id.textInterestTerm); type("13")
         assertEquals("Interest payment term < Loan term", ShadowToast.getTextOfLatestToast())
         assertEquals("1", loan.viewBinding.textInterestTerm.text.toString())
+        // The loan takes 12 characters; 00 on the eleventh digit passes the limit, and nothing more is taken.
+        click(v, R.id.layoutLoan); press(kb, R.id.bgAC); type("12345678901"); press(kb, R.id.bg00)
+        ShadowToast.reset(); type("5")
+        assertEquals("You have reached the maximum number of digits", ShadowToast.getTextOfLatestToast())
 
         click(v, R.id.buttonOption)
         val dialog = home.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().last()
