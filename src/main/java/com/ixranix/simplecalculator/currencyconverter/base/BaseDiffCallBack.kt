@@ -8,14 +8,14 @@ import com.ixranix.simplecalculator.currencyconverter.data.models.BaseEntity
  */
 abstract class BaseDiffCallBack<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-        // Contents count as the same when the ids match.
-        return (oldItem as BaseEntity).id == (newItem as BaseEntity).id
+        // Contents count as the same when the items are equal.
+        return oldItem == newItem
     }
 
     /**
-     * Items count as the same only when they are the same instance.
+     * Items count as the same when the ids match.
      */
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-        return oldItem === newItem
+        return (oldItem as BaseEntity).id == (newItem as BaseEntity).id
     }
 }
