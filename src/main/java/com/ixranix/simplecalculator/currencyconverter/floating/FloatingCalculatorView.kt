@@ -42,6 +42,9 @@ class FloatingCalculatorView @JvmOverloads constructor(
     private var opacity = 1.0f
     private var showCustomize: Boolean = false
 
+    private val blinkHandler = Handler(Looper.getMainLooper())
+    private val blinkRunnable = Runnable { if (shouldBlink()) blink() }
+
     init {
         initView()
     }
@@ -231,14 +234,23 @@ class FloatingCalculatorView @JvmOverloads constructor(
             viewBinding.tvExpression.setText(viewModel?.expression)
             viewBinding.tvExpression.isPressed = true
             viewBinding.tvExpression.setSelection(viewBinding.tvExpression.text.length)
-            Handler(Looper.getMainLooper()).postDelayed({
-                if (shouldBlink()) blink()
-            }, 1200)
+            blinkHandler.removeCallbacks(blinkRunnable)
+            blinkHandler.postDelayed(blinkRunnable, 1200)
         }
     }
 
     fun shouldBlink(): Boolean {
         return viewBinding.tvExpression.isCursorVisible
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        blink()
+    }
+
+    override fun onDetachedFromWindow() {
+        blinkHandler.removeCallbacks(blinkRunnable)
+        super.onDetachedFromWindow()
     }
 
 }
