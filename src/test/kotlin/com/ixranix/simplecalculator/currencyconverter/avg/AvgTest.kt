@@ -92,11 +92,12 @@ class AvgTest {
             assertEquals(input.toString(), AppDriver.app.getString(message), ShadowToast.getTextOfLatestToast())
             assertTrue(input.toString(), sheet.isAdded)
         }
-        // A grade of 0 closes the sheet without saving
+        // A grade of 0 is a grade like any other: it is saved
         val sheet = home.fill("Math", "3", "0")
         assertFalse(sheet.isAdded)
-        assertEquals(emptySet<String>(), rows(root).keys)
-        assertEquals("0", root.text(R.id.tvCreditSum))
+        assertEquals(setOf("Math"), rows(root).keys)
+        assertEquals("3", root.text(R.id.tvCreditSum))
+        assertEquals("0", root.text(R.id.tvGradeAvg))
     }
 
     @Test

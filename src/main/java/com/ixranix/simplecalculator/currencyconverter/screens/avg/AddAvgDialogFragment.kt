@@ -207,13 +207,6 @@ class AddAvgDialogFragment : Hilt_AddAvgDialogFragment() {
                 Toast.makeText(requireContext(), getString(R.string.errorInput), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            // A zero grade closes the sheet without calling onSubmit or onCancel, so nothing is
-            // saved and no error is shown.
-            if (grade.toDoubleNumber() == 0.0){
-                dismiss()
-                return@setOnClickListener
-            }
-
             // Credit and grade are passed as the displayed, localized strings, not as parsed
             // numbers; the receiver has to parse them.
             listener?.onSubmit(
