@@ -52,6 +52,11 @@ class CalendarTest {
         // Tết 2023, from the lunar side
         pick(home, root, R.id.rnDays, 1, 1, 2023)
         assertEquals(listOf("1", "1", "2023", "SUN, January 22, 2023"), shown(root))
+        // 22 March 2023 opens 2023's leap second month, shown as 2+; the lunar picker still opens on it
+        pick(home, root, R.id.textContentSunCalendar, 22, 3, 2023)
+        assertEquals(listOf("1", "2+", "2023", "WED, March 22, 2023"), shown(root))
+        pick(home, root, R.id.rnMonth, 1, 3, 2023)
+        assertEquals(listOf("1", "3", "2023", "THU, April 20, 2023"), shown(root))
     }
 
     @Test

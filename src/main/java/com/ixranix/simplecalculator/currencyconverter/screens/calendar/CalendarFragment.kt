@@ -180,11 +180,11 @@ class CalendarFragment : Hilt_CalendarFragment() {
                     viewBinding.textMoonCalendar.setText(getString(R.string.lunarDate))
                     viewBinding.textSunCalendar.setText(getString(R.string.sunDate))
                     // In LunarToSolar mode, the lunar fields are loaded straight into selectedDate
-                    // as a solar date and then converted back to lunar. The "+" must be absent
-                    // here, or toInt() throws.
+                    // as a solar date and then converted back to lunar. The "+" is stripped
+                    // before parsing.
                     viewModel.selectedDate.set(
                         viewModel.currentLunarYear.toInt(),
-                        viewModel.currentLunarMonth.toInt() - 1,
+                        viewModel.currentLunarMonth.replace("+", "").toInt() - 1,
                         viewModel.currentLunarDay.toInt()
                     )
                     convertSolarToLunar()
@@ -487,9 +487,9 @@ class CalendarFragment : Hilt_CalendarFragment() {
     private fun showLunarDatePicker() {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, viewModel.currentLunarYear.toInt())
-        // The lunar month may carry a "+" suffix after convertSolarToLunar. In that case toInt()
-        // throws.
-        calendar.set(Calendar.MONTH, (viewModel.currentLunarMonth.toInt() - 1))
+        // The lunar month may carry a "+" suffix after convertSolarToLunar. It is stripped
+        // before parsing.
+        calendar.set(Calendar.MONTH, (viewModel.currentLunarMonth.replace("+", "").toInt() - 1))
         calendar.set(Calendar.DAY_OF_MONTH, viewModel.currentLunarDay.toInt())
 
         viewModel.currentTime = calendar
