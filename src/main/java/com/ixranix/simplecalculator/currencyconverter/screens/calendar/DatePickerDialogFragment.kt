@@ -39,6 +39,7 @@ class DatePickerDialogFragment : Hilt_DatePickerDialogFragment() {
         viewBinding.textTitle.text = DateTimeUtils.getDayMonthYearFmt(requireContext(), viewModel.currentTime.time)
         viewBinding.datePicker.setDefaultDate(viewModel.currentTime.time)
         viewBinding.datePicker.selectDate(viewModel.currentTime)
+        viewModel.selectedTime = viewModel.currentTime.time
     }
 
     fun setupEvents() {
