@@ -43,6 +43,7 @@ class TimePickerDialogFragment : Hilt_TimePickerDialogFragment() {
         // the time the caller supplied.
         viewBinding.datePicker.setDefaultDate(viewModel.currentTime.time)
         viewBinding.datePicker.selectDate(viewModel.currentTime)
+        viewModel.selectedTime = viewModel.currentTime.time
     }
 
     fun setupEvents() {
@@ -55,8 +56,7 @@ class TimePickerDialogFragment : Hilt_TimePickerDialogFragment() {
             viewModel.selectedTime = date
         }
 
-        // If the picker was never touched, selectedTime is still the time taken when the view
-        // model was created, not currentTime.
+        // If the picker was never touched, selectedTime is the currentTime set in initData.
         viewBinding.btnOK.setOnClickListener {
             // With no listener set, OK just dismisses.
             viewModel.listener?.invoke(viewModel.selectedTime)
