@@ -53,6 +53,7 @@ class Consent1Activity :
     private val TIME_DELAY_SPLASH: Long = 5000
     lateinit var adsConsentManager: AdsConsentManager
     private var isFirstRunApp = true
+    private var isNextScreenStarted = false
     private val typeAdsSplash = ""
     override fun onActivityReady(savedInstanceState: Bundle?) {
         FirebaseAnalytic.getInstance().logEvent("convert_screen_view", Bundle().apply {
@@ -362,7 +363,8 @@ class Consent1Activity :
     }
 
     private fun navigateToNextScreen() {
-        if (isDestroyed || isFinishing) return
+        if (isDestroyed || isFinishing || isNextScreenStarted) return
+        isNextScreenStarted = true
         toHomeDelayed()
     }
 
