@@ -63,6 +63,10 @@ class ConsentFragment : Hilt_ConsentFragment() {
             // the UI thread.
             adsConsentManager.requestUMP(false, "", true) { isSuccess ->
                 activity?.runOnUiThread {
+                    if (!isAdded || view == null) {
+                        showConsent = false
+                        return@runOnUiThread
+                    }
                     // The logged point tells which screen opened the consent popup
                     if (findNavController().currentDestination?.id == R.id.toConsent) {
                         FirebaseAnalytic.getInstance().logEvent("popup_cmp_view", Bundle().apply {
