@@ -51,6 +51,8 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
      */
     internal val viewModel: CurrentcyViewModel by activityViewModels()
 
+    private val blinkHandler = Handler(Looper.getMainLooper())
+
     companion object {
         fun newInstance() = CurrentcyFragment()
     }
@@ -94,6 +96,11 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
         // Full-sensor orientation is requested on every resume, which allows this screen to rotate
         // even if it was locked elsewhere.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+    }
+
+    override fun onDestroyView() {
+        blinkHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     fun initView() {
@@ -246,7 +253,7 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
                 viewBinding.header.btnSub.gone()
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.warningInput.collect {
                     if (it) {
@@ -258,7 +265,7 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each input change re-renders the formatted text, restarts the cursor refresh and
                 // recomputes the output.
@@ -270,7 +277,7 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.currentcyOutput.collect {
                     viewBinding.editValue2.setText(it)
@@ -281,7 +288,7 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.selectFromCurrentcy.collect {
                     // The banner is shown only when the view model reports that a currency value
@@ -327,9 +334,9 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
             }
         }
 
-        // Only the Job of this last collector is returned. The other collectors run on
-        // lifecycleScope independently of it.
-        return lifecycleScope.launchWhenStarted {
+        // Only the Job of this last collector is returned. The other collectors run on the
+        // view's lifecycleScope independently of it.
+        return viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.selectToCurrentcy.collect {
                     if (viewModel.isChangeCurrencyValue) {
@@ -424,7 +431,7 @@ class CurrentcyFragment() : Hilt_CurrentcyFragment() {
             }
             // The repeat is posted on the main looper and re-checks visibility before running, so
             // the chain ends once the cursor is hidden.
-            Handler(Looper.getMainLooper()).postDelayed({
+            blinkHandler.postDelayed({
                 if (shouldBlink()) {
                     blink()
                 }
