@@ -132,7 +132,7 @@ class DayPlanFragment : Hilt_DayPlanFragment() {
         }
         // repeatOnLifecycle restarts collection each time the fragment reaches STARTED and cancels
         // it when it stops, so list updates are not applied to a stopped view.
-        return lifecycleScope.launchWhenStarted {
+        return viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.listItem.collect {
                     // asReversed gives a reversed view over the same list rather than a copy, so
