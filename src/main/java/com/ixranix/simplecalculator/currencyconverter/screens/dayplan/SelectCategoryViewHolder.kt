@@ -40,6 +40,7 @@ class SelectCategoryViewHolder(
             itemViewBinding.imageIcon.show()
             itemViewBinding.imageIcon.setImageResource(entity.first)
         }
+        itemViewBinding.root.isSelected = isSelected
 
     }
 }
