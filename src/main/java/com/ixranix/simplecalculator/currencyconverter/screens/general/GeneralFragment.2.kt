@@ -377,6 +377,7 @@ class GeneralFragment : Hilt_GeneralFragment() {
     }
 
     private fun observeData() {
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
         lifecycleScope.launchWhenCreated {
             homeViewModel.isRefreshCallPermission.collect(HomeRefreshCollector(this@GeneralFragment))
         }
