@@ -77,6 +77,9 @@ class CalculatorTest {
         home.type("tan", "4", "5", "=")
         assertEquals("1", home.result()) // tan 45°
         home.clear()
+        home.type("tan", "-", "4", "5", "=")
+        assertEquals("-1", home.result()) // tan(-45°)
+        home.clear()
         home.type("tan", "9", "0", "=")
         assertEquals("The result is too large", ShadowToast.getTextOfLatestToast()) // tan 90° = sin 90° / cos 90° = 1 / 0
 
@@ -89,6 +92,16 @@ class CalculatorTest {
         assertEquals("75.963756532", home.result()) // atan 4 = 75.96375653207...°, cut to 10 decimals
         home.type("DEG_RAD") // the shown result is worked again in radians: atan 4 = 1.32581766366803...
         assertEquals("1.3258176636", home.result())
+    }
+
+    @Test
+    fun percentBeforeAnOperatorAndTinyParts() {
+        val home = AppDriver.startHome()
+        home.type("5", "0", "%", "×", "2", "=")
+        assertEquals("1", home.result()) // 50% × 2
+        home.clear()
+        home.type("0", ".", "0", "0", "0", "1", "×", "3", "+", "1", "=")
+        assertEquals("1.0003", home.result()) // 0.0003 is not written 3.0E-4, whose E would read as e
     }
 
     @Test

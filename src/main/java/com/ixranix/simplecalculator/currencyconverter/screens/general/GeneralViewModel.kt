@@ -753,8 +753,8 @@ class GeneralViewModel @Inject constructor(
                         chiaKhong = true
                     }
                 }
-                // Scientific-notation tokens are expanded into a power of ten, for example "1e-7"
-                // into "1×(10^-7)". This happens before "e" is renamed to "E" for the constant.
+                // Scientific-notation tokens are written out in plain form, for example "1e-7"
+                // into "0.0000001". This happens before "e" is renamed to "E" for the constant.
                 if (x.search(Regex("e-|e\\+")) != -1) {
                     x = BigDecimal(x).stripTrailingZeros().toPlainString()
                     val x2 = x.split("e")
@@ -762,7 +762,7 @@ class GeneralViewModel @Inject constructor(
                         x2[1].toString()
                     } catch (_: Exception) {
                     }
-                    x = "${x2[0]}×(10^${x2[1]})"
+                    x = if (x2.size > 1) "${x2[0]}×(10^${x2[1]})" else x
                 } else if (listOf("s", "g", "n", "t", "h").indexOf(x.substring(x.length - 1,
                         x.length)) != -1) {
                     // Vì sử dụng hàm ở ngoặc con chữ s, g, n, t, h nên cần xử lý
@@ -793,7 +793,7 @@ class GeneralViewModel @Inject constructor(
                     "(").indexOf(total[total.length - 1].toString()) == -1
             ) {
                 // Hai toán tử liền nhau là công thức lỗi
-                if (total.search(Regex("[\\+| \\-| \\*| \\\\| \\%| \\.]{2,}")) != -1) {
+                if (total.search(Regex("[\\+| \\-| \\*| \\\\| \\.]{2,}")) != -1) {
                     equal = Double.NaN; return
                 }
 
@@ -1102,11 +1102,9 @@ class GeneralViewModel @Inject constructor(
                             refDegRad == "DEG"))
                     } else if (caObject.search(Regex("tan")) != -1) {
                         cNumSC(
-                            getSin(calculator(caObject.replace(Regex("tan"), "")), refDegRad == "DEG")
-                                    / getCos(calculator(caObject.replace(
-                                Regex("tan"),
-                                ""
-                            )), refDegRad == "DEG")
+                            calculator(caObject.replace(Regex("tan"), "")).let {
+                                getSin(it, refDegRad == "DEG") / getCos(it, refDegRad == "DEG")
+                            }
                         )
                     } else if (caObject.search(Regex("PI")) != -1) {
                         // At this point the constant names have been renamed by
@@ -1169,8 +1167,8 @@ class GeneralViewModel @Inject constructor(
                     buoc2 = ""
                 }
 
-                // Text after the last closed group, or inside a group that is never closed, is
-                // appended to buoc1 as is.
+                // Text after the last closed group is appended to buoc1 as is. A group that is
+                // never closed is evaluated first.
                 if (buoc2 != "") {
                     if (soNgoac != 0) {
                         while (soNgoac > 1) {
@@ -1179,13 +1177,14 @@ class GeneralViewModel @Inject constructor(
                         }
 
                         val buocgm = "_so" + getUID((8..12).random())
-                        val buocKq = calculator(buocgm)
+                        val buocKq = calculator(buoc2)
                         if (buocKq >= 0.0) {
                             buoc1 += numToString(buocKq)
                         } else {
                             arrAm.add(ArrAmModel(buocgm, buocKq))
                             buoc1 += buocgm
                         }
+                        buoc2 = ""
                     }
 
                     buoc1 += buoc2
@@ -1235,7 +1234,7 @@ class GeneralViewModel @Inject constructor(
             }
             // Values outside the Long range keep the BigDecimal plain form instead of the Long
             // conversion.
-            return if (x3.toLong() >= Long.MAX_VALUE || x3.toLong() <= Long.MIN_VALUE) {
+            return if (str.isInteger() && (x3.toLong() >= Long.MAX_VALUE || x3.toLong() <= Long.MIN_VALUE)) {
                 x00.stripTrailingZeros().toPlainString()
             } else x3
         } catch (e: Exception) {
