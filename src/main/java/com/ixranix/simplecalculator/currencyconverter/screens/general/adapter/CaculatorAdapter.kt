@@ -71,7 +71,7 @@ class CaculatorAdapter @Inject constructor(
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         }
         if (isHorizon) {
-            if (convertView == null) {
+            if (convertView == null || (convertView.findViewById<View>(R.id.imgKeyboardItem) != null) != isImg) {
                 view = if (isImg) {
                     layoutInflater!!.inflate(R.layout.item_horizon_img_keyboard, null)
                 } else {
@@ -164,7 +164,7 @@ class CaculatorAdapter @Inject constructor(
         } else {
             // Portrait inflation uses safe calls, so a null inflater leaves view null and the
             // method returns null.
-            if (convertView == null) {
+            if (convertView == null || (convertView.findViewById<View>(R.id.imgKeyboardItem) != null) != isImg) {
                 view = if (isImg) {
                     // isSmallText selects the floating keyboard layouts.
                     if (isSmallText) {
