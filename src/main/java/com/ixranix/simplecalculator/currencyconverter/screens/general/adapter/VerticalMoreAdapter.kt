@@ -48,8 +48,8 @@ class VerticalMoreAdapter @Inject constructor(
     }
 
     /**
-     * Rows are recycled via convertView whatever their layout, so a row inflated for text can be
-     * reused for an icon key and the other way round.
+     * Rows are recycled via convertView only when they hold the child this key needs; otherwise
+     * the layout for this key is inflated.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val item = getItem(position) as CaculatorEntity
@@ -64,7 +64,7 @@ class VerticalMoreAdapter @Inject constructor(
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         }
         var rowMain: View
-        if (convertView == null) {
+        if (convertView == null || convertView.findViewById<View>(if (isShowIcon) R.id.imgKeyboardItem else R.id.tvKeyboardValue) == null) {
             rowMain = if (isShowIcon) {
                 layoutInflater!!.inflate(R.layout.item_horizon_img_keyboard, null)
             } else {
