@@ -18,6 +18,7 @@ import com.ixranix.simplecalculator.currencyconverter.utils.gone
 import com.ixranix.simplecalculator.currencyconverter.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -89,9 +90,9 @@ class GeneralHistoryFragment : Hilt_GeneralHistoryFragment() {
     }
 
     fun observeData(): Job = with(viewModel) {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from the flow on each return to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 listItem.collect {
                     // Null and empty lists both show the empty state. The adapter is not given the
                     // empty list, so its old rows remain but are hidden with the card.
