@@ -69,7 +69,7 @@ class VerticalFunctionDialogFragment :
                 // The dialog is dismissed before the listener is told, and the entry comes from
                 // the same list the adapter shows.
                 dismiss()
-                onEventListener?.onSubmit(Constant.MORE_DIALOG_KEYBOARDS[i] as CaculatorEntity)!!
+                onEventListener?.onSubmit(Constant.MORE_DIALOG_KEYBOARDS[i] as CaculatorEntity)
             }
         }
         viewBinding.btnCancel.setOnClickListener {
