@@ -69,6 +69,7 @@ class FuelKeyboardDialogFragment :
 
     private fun initViews() {
         with(viewBinding) {
+            if (value.isEmpty()) value = viewModel.value
             // Strip a trailing decimal zero (e.g. "5,0") before editing
             if (value.endsWith("${LangData.currentLanguage.value.decimalDetermine}0")) {
                 // This replaces every occurrence of the separator followed by zero, not just the
