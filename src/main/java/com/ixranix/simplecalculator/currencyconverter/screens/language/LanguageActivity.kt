@@ -227,6 +227,7 @@ class LanguageActivity : Hilt_LanguageActivity() {
                 } else {
                     AppOpenManager.getInstance().disableAppResume()
                 }
+                loadNativeAdsFirstLanguageOpen()
             }
             FirebaseAnalytic.getInstance().logEvent("view", null)
         } else {
