@@ -101,6 +101,10 @@ class LoanTest {
         assertEquals("Year", loan.viewBinding.textUnitTenor.text.toString())
         assertEquals("USD 14,400" to "USD 24,400", totals())
         assertEquals(144, loan.viewModel.listResult.size)
+        // A fractional tenor: 1.5 years of 100 interest a month is 1,800.
+        click(loan.requireView(), R.id.textTenor); press(kb, R.id.bgAC); type("1.5")
+        assertEquals("USD 1,800" to "USD 11,800", totals())
+        click(loan.requireView(), R.id.textTenor); press(kb, R.id.bgAC); type("12")
 
         click(loan.requireView(), R.id.buttonDetail)
         val detail = home.screen() as LoanDetailFragment

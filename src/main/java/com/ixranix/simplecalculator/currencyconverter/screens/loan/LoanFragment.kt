@@ -542,7 +542,7 @@ class LoanFragment : Hilt_LoanFragment() {
                                 this.interest = interest
                                 payments = originalCapital + this.interest
                                 surplus =
-                                    if (i == tenor.toInt() * tenorMul) 0.0 else original - principalPayment
+                                    if (i == tenor.toDouble().toInt() * tenorMul) 0.0 else original - principalPayment
                                 listResult.add(this)
                             }
                             // In interest-only months the outstanding balance is left unchanged,
@@ -567,7 +567,7 @@ class LoanFragment : Hilt_LoanFragment() {
                             // left after the interest-only term. The principal is negated to match
                             // PMT's sign convention, so that a positive payment comes back.
                             val payment = (
-                                if (i + 1 <= interestPaymentTermInput.toDouble().toInt() * interestTermMul) interest
+                                if (i + 1 <= interestPaymentTermInput.toDouble() * interestTermMul) interest
                                 else PMT(
                                     interestRate.toDouble() / 1200,
                                     tenor.toDouble() * tenorMul - interestPaymentTermInput.toDouble() * interestTermMul,
@@ -585,12 +585,11 @@ class LoanFragment : Hilt_LoanFragment() {
                                 this.interest = interest
                                 this.payments = payment
                                 surplus =
-                                    if (i == tenor.toInt() * tenorMul - 1) 0.0 else original - principalPayment
+                                    if (i == tenor.toDouble().toInt() * tenorMul - 1) 0.0 else original - principalPayment
                                 listResult.add(this)
                             }
-                            // Unlike the interest-only check above, this test does not truncate
-                            // the term to an integer. With a fractional term, the two checks can
-                            // disagree for one month.
+                            // Like the interest-only check above, this test does not truncate
+                            // the term to an integer, so the two checks always agree.
                             if (i + 1 <= interestPaymentTermInput.toDouble() * interestTermMul) {
                                 continue
                             }
@@ -609,12 +608,12 @@ class LoanFragment : Hilt_LoanFragment() {
                             LoanEntity().apply {
                                 id = i + 1
                                 originalCapital =
-                                    if (i + 1 == tenor.toInt() * tenorMul) principalLoan.toDouble() else 0.0
+                                    if (i + 1 == tenor.toDouble().toInt() * tenorMul) principalLoan.toDouble() else 0.0
                                 this.interest = interest
                                 payments =
-                                    if (i != tenor.toInt() * tenorMul - 1) interest else interest + principalLoan.toDouble()
+                                    if (i != tenor.toDouble().toInt() * tenorMul - 1) interest else interest + principalLoan.toDouble()
                                 surplus =
-                                    if (i != tenor.toInt() * tenorMul - 1) principalLoan.toDouble() else 0.0
+                                    if (i != tenor.toDouble().toInt() * tenorMul - 1) principalLoan.toDouble() else 0.0
                                 listResult.add(this)
                             }
                         }
