@@ -52,9 +52,9 @@ import kotlinx.coroutines.launch
  * fragment.
  */
 class ItemPageFragment(
-    var position: Int,
-    var selected: Boolean,
-    var itemSelectListener: ((Int) -> Unit)?
+    var position: Int = 0,
+    var selected: Boolean = false,
+    var itemSelectListener: ((Int) -> Unit)? = null
 ) : BaseFragment<ItemPageOnboardBinding>() {
 
     companion object {
@@ -470,6 +470,7 @@ class ItemPageFragment(
                 // starts its request at once.
                 if (layoutNatLoading.visibility == View.VISIBLE) {
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (!isAdded || view == null) return@postDelayed
                         onHandleNativeAds(
                             native,
                             isReload,
