@@ -73,6 +73,11 @@ class SavingTrackerTest {
         enter(R.id.textTerm, "3")
         // 1% a month on 100, 200 and 300 paid in: 1 + 2 + 3 = 6; 300 paid + 6.
         assertEquals("USD 6" to "USD 306", result())
+        // Quarterly: the interest is added to the balance once a quarter (3 after month 3), not every month after:
+        // 1 + 2 + 3, then 403, 503 and 603 earn 4.03 + 5.03 + 6.03; 21.09 in all.
+        enter(R.id.textTerm, "6")
+        select(R.id.layoutCalculation, 2)
+        assertEquals("USD 21.09" to "USD 621.09", result())
 
         // Target 1200 in 12 months at 1% a month: PMT = 1200 * 0.01 / (1.01^12 - 1) = 94.6185,
         // interest 1200 - 12 * 94.6185 = 64.5774. Changing the mode clears the inputs first.

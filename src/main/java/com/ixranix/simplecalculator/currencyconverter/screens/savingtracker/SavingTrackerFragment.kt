@@ -809,7 +809,7 @@ class SavingTrackerFragment : Hilt_SavingTrackerFragment(){
                                     balance += firstValue + temp
                                     viewModel.interestAfterTax += balance * rate
                                 } else {
-                                    balance += firstValue + temp
+                                    balance += firstValue
                                     viewModel.interestAfterTax += balance * rate
                                 }
                             }
