@@ -200,9 +200,9 @@ class ChooseImageFragment : Hilt_ChooseImageFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // New albums are appended to the existing ones, so calling this a second time without
-        // clearing imageAlbums would add a second "Recent" album and repeat every bucket.
-        imageAlbums = imageAlbums + albums
+        // New albums replace the existing ones, so calling this a second time does not add a
+        // second "Recent" album or repeat any bucket.
+        imageAlbums = albums
 
         // imageAlbums is empty only when the storage queries threw before "Recent" was added;
         // otherwise index 0 is always the "Recent" album.
@@ -282,11 +282,11 @@ class ChooseImageFragment : Hilt_ChooseImageFragment() {
 
                 while (cursor.moveToNext()) {
                     val displayName = cursor.getString(columnDisplayName)
-                    // SIZE is read as a string, so a null size stays null and is not turned into
-                    // 0.
-                    val size = cursor.getString(sizeColumn)
-                    val data = cursor.getString(dataColumn)
-                    val buckets = cursor.getString(bucketColumn)
+                    // SIZE is read as a string; a row without a size or a path is skipped, and
+                    // one without a bucket gets an empty bucket name.
+                    val size = cursor.getString(sizeColumn) ?: continue
+                    val data = cursor.getString(dataColumn) ?: continue
+                    val buckets = cursor.getString(bucketColumn) ?: ""
 
                     val image = ImageModel(
                         id = 1,
