@@ -69,10 +69,11 @@ class QuickSumDialogFragment :
     private fun setupEvent(){
         viewBinding.apply {
             buttonOk.setOnClickListener {
+                val imagePath = homeViewModel.selectQuickSumEntity?.path ?: return@setOnClickListener
                 shareText(
                     getString(R.string.app_name),
                     homeViewModel.selectQuickSumEntity?.result.toString(),
-                    File(homeViewModel.selectQuickSumEntity?.path)
+                    File(imagePath)
                 )
             }
 
