@@ -188,10 +188,8 @@ class ResultScanFragment :
                                         ("https://play.google.com/store/apps/details?id="
                                             + context?.packageName)
                                     )
-                                    // The intent is limited to this app's own package, so it
-                                    // reaches the link only if this package can handle a VIEW
-                                    // intent for that URL.
-                                    intent.setPackage(requireContext().packageName)
+                                    // The intent is not limited to a package, so any app that
+                                    // handles a VIEW intent for that URL can open it.
                                     startActivity(intent)
                                 }
                             }
@@ -383,13 +381,13 @@ class ResultScanFragment :
      * Observes and collects data from the view model.
      *
      * The quick sum history is collected while the view is at least started, and the image
-     * response is collected once the fragment is created.
+     * response is collected once the view is created, until the view is destroyed.
      *
      * The collected data is used to update the UI accordingly.
      */
     private fun observeData(): Job = with(homeViewModel) {
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // The history is collected while the view is at least STARTED. The history
                     // button is hidden when the list is empty.
@@ -401,7 +399,7 @@ class ResultScanFragment :
                 }
             }
 
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 imageResponse.collect {
                     // The progress view and the scroll view are never both visible. INPROGRESS
                     // shows only the progress view, and every other status shows only the result.
