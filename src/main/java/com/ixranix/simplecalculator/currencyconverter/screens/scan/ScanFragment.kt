@@ -64,6 +64,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import java.lang.ref.WeakReference
 import java.util.Date
 
 import kotlinx.coroutines.Job
@@ -73,6 +74,8 @@ import kotlinx.coroutines.launch
 class ScanFragment : Hilt_ScanFragment() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
+
+    private var listenedCameraView: WeakReference<View>? = null
 
     override fun inflateViewBinding(
         container: ViewGroup?, savedInstanceState: Bundle?
@@ -129,8 +132,9 @@ class ScanFragment : Hilt_ScanFragment() {
                 btnCapture.show()
                 btnFlash.show()
                 // This guard keeps the listener and the layout callback from being added again
-                // each time onResume calls this method while the camera is already open.
-                if (!cameraView.isOpened) {
+                // each time onResume calls this method for the same camera view.
+                if (listenedCameraView?.get() !== cameraView) {
+                    listenedCameraView = WeakReference(cameraView)
                     cameraView.open()
                     cameraView.addCameraListener(Listener())
                     cameraView.viewTreeObserver.addOnGlobalLayoutListener(object :
