@@ -200,7 +200,7 @@ class SelectImageFragment :
                 var index = 1
 
                 while (it.moveToNext()) {
-                    val bucketDisplayName = it.getString(bucketDisplayNameCol)
+                    val bucketDisplayName = it.getString(bucketDisplayNameCol) ?: continue
                     // One album per bucket name, skipping names already added
                     if (imageAlbumModels.none { model -> model.name == bucketDisplayName }) {
                         val imageFolder = images.filter { f -> f.bucketName == bucketDisplayName }
@@ -275,11 +275,11 @@ class SelectImageFragment :
 
                 while (it.moveToNext()) {
                     val name = it.getString(nameColumn)
-                    // SIZE is read as a string because ImageModel stores size as text; a null
-                    // column gives a null string.
-                    val size = it.getString(sizeColumn)
-                    val path = it.getString(dataColumn)
-                    val bucketDisplayName = it.getString(bucketDisplayNameCol)
+                    // SIZE is read as a string because ImageModel stores size as text; a row
+                    // without a size or a path is skipped.
+                    val size = it.getString(sizeColumn) ?: continue
+                    val path = it.getString(dataColumn) ?: continue
+                    val bucketDisplayName = it.getString(bucketDisplayNameCol) ?: ""
 
                     images.add(
                         ImageModel(
