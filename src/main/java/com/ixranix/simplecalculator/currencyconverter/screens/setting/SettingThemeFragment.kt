@@ -95,7 +95,9 @@ class SettingThemeFragment :
                 if (saveThemeIndex != adapter.selectedIndex) {
                     FirebaseAnalytic.getInstance().logEvent("setting_change_theme", null)
                 }
-                context?.let { SPUtils.saveTheme(it, themes[adapter.selectedIndex].valueResId) }
+                themes.getOrNull(adapter.selectedIndex)?.let { theme ->
+                    context?.let { SPUtils.saveTheme(it, theme.valueResId) }
+                }
                 // This flag tells the shared HomeViewModel to recreate the activity so the new
                 // theme applies. It is set even when the theme is unchanged.
                 viewModel.isRecreate.value = true
