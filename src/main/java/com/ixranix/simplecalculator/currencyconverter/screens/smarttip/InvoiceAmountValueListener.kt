@@ -30,11 +30,16 @@ class InvoiceAmountValueListener(private val fragment: SmartTipFragment, private
             }
             fragment.setTaxAmount(revenue.toString().asDoubleFormatWithPrecision(2).asCurrency())
         } else {
-            // Without tax, the tip amount is kept and the percentage is recomputed; a zero bill
-            // divides by 1.0.
-            fragment.setTipPercent(
-                ((fragment.tipAmount.toDoubleNumber() / if (fragment.invoiceAmount.toDoubleNumber() == 0.0) 1.0
-                else fragment.invoiceAmount.toDoubleNumber()) * 100).toString().asDoubleFormatWithPrecision(2).asCurrency())
+            // Without tax, the tip field entered last is kept and the other is recomputed; for the
+            // percentage, a zero bill divides by 1.0.
+            if (fragment.refInputTipAmountFirst) {
+                fragment.setTipPercent(
+                    ((fragment.tipAmount.toDoubleNumber() / if (fragment.invoiceAmount.toDoubleNumber() == 0.0) 1.0
+                    else fragment.invoiceAmount.toDoubleNumber()) * 100).toString().asDoubleFormatWithPrecision(2).asCurrency())
+            } else {
+                fragment.setTipAmount((fragment.tipPercent.toDoubleNumber() * fragment.invoiceAmount.toDoubleNumber() / 100).toString()
+                    .asDoubleFormatWithPrecision(2).asCurrency())
+            }
         }
         fragment.calculateResult()
     }
