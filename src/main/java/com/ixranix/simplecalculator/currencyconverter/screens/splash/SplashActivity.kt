@@ -87,6 +87,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private val TIME_DELAY_SPLASH: Long = 5000
     lateinit var adsConsentManager: AdsConsentManager
     private var isFirstRunApp: Boolean = true
+    private var isNextScreenStarted: Boolean = false
     private val typeAdsSplash: String = ""
     private var isLoadingAds: Boolean = false
     private var langList = LangData.langList.toMutableList()
@@ -767,8 +768,8 @@ class SplashActivity : Hilt_SplashActivity() {
                 if (isDestroyed || isFinishing) {
                     return
                 }
-                // Only the close flag is set here. Navigation is left to onAdClosed or to the
-                // retry in onResume.
+                // Only the close flag is set here. Navigation is left to onNextAction, onAdClosed
+                // or the retry in onResume.
                 DemoApplication.getInstance().isAdCloseSplash().postValue(true)
             }
 
@@ -777,6 +778,8 @@ class SplashActivity : Hilt_SplashActivity() {
                 if (isDestroyed || isFinishing) {
                     return
                 }
+                DemoApplication.getInstance().isAdCloseSplash().postValue(true)
+                navigateToNextScreen()
             }
 
             override fun onAdClosed() {
@@ -822,9 +825,10 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToNextScreen() {
-        // Guards against a second navigation once the screen is finishing, since several ad and
-        // config paths can call this.
-        if (isDestroyed || isFinishing) return
+        // Runs once: several ad and config paths can call this, and a closed ad reports both
+        // onAdClosed and onNextAction.
+        if (isDestroyed || isFinishing || isNextScreenStarted) return
+        isNextScreenStarted = true
         try {
             toHomeDelayed()
         } catch (e: Exception) {
