@@ -436,11 +436,11 @@ class TaxFragment : Hilt_TaxFragment() {
                 val taxPercent =
                     if (viewModel.taxPercent.isEmpty()) 0.0 else viewModel.taxPercent.toDoubleWithoutComma()
                 if (viewModel.tax.isNotEmpty()) {
-                    if (viewModel.taxPercent.isNotEmpty()) {
+                    if (viewModel.taxPercent.isNotEmpty() && taxPercent != 0.0) {
                         // Cost is found by inverting tax = cost * p / 100. Example: tax 5 at 10%
                         // gives cost 50 and total 55. This runs only when both tax and percent are
-                        // non-empty; a percent of "0" still passes that check, and cost and total
-                        // then keep their earlier values.
+                        // non-empty and the percent is nonzero; otherwise cost and total keep
+                        // their earlier values.
                         viewModel.cost = "${100 * tax / taxPercent}"
                         viewModel.totalPrice = "${(100 * tax / taxPercent).plus(tax)}"
                     }
