@@ -411,6 +411,7 @@ class AddTaskDialogFragment : Hilt_AddTaskDialogFragment() {
             val sdf = SimpleDateFormat("kk:mm")
             val formatTime: String = sdf.format(it)
             reminderTime = formatTime
+            viewModel.reminderTime = reminderTime
             viewBinding.tvSelectTime.text = reminderTime
         }
         val timePicker = TimePickerDialogFragment()
