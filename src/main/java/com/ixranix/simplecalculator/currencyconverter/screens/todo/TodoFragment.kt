@@ -349,7 +349,7 @@ class TodoFragment : Hilt_TodoFragment() {
         }
         // Every list emission refreshes the empty state and the banner, using the current network
         // and purchase values rather than waiting for them to change.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.listItem.collect {
                 val hasInternet = NetworkState.isHasInternet.value
                 val isPurchased = BillingData.isPremium()
