@@ -326,7 +326,7 @@ class ToolFragment : Hilt_ToolFragment() {
     }
 
     private fun observeData(): Job {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.currentNotification.collect(ToolFragmentNotificationCollector(this@ToolFragment))
         }
         // Becoming premium redraws both lists and removes the banner. Losing premium does nothing
@@ -338,7 +338,7 @@ class ToolFragment : Hilt_ToolFragment() {
                 hideBanner()
             }
         }
-        return lifecycleScope.launchWhenStarted {
+        return viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
             }
         }
