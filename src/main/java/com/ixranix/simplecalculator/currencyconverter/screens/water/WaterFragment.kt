@@ -149,7 +149,7 @@ class WaterFragment : Hilt_WaterFragment() {
                     } else {
                         // The lower bound of 3 keeps the limit from sinking below three characters
                         // after repeated edits without a separator.
-                        if (maxLength > 3) {
+                        if (isMaxLengthAdjusted && maxLength > 3) {
                             maxLength--
                             isMaxLengthAdjusted = false
                         }
@@ -252,6 +252,7 @@ class WaterFragment : Hilt_WaterFragment() {
             if (etAmountOfWater.text.isEmpty() || etAmountOfWater.text.toString() == getString(R.string.click)) {
                 Toast.makeText(requireContext(), getString(R.string.empty), Toast.LENGTH_SHORT)
                     .show()
+                switchFloating.isChecked = viewModel.isReminderEnable
 
                 return@setOnClickListener
             }
