@@ -36,9 +36,8 @@ class WorldTimeViewModel @Inject constructor(private val repository: MainReposit
                 for (item in list) {
                     val countryId = item.resIdString
                     if (countryId.isEmpty()) {
-                        // first throws NoSuchElementException when no bundled entry has the same
-                        // country, which ends the whole loop.
-                        val countryItem = worldTimeList.first { it.country == item.country }
+                        // An item is skipped when no bundled entry has the same country.
+                        val countryItem = worldTimeList.firstOrNull { it.country == item.country } ?: continue
                         item.resIdString = countryItem.resIdString
                         // The item is deleted and inserted again rather than updated, so its
                         // stored row is replaced with the filled flag name.
