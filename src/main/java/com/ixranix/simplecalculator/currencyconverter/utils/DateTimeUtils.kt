@@ -32,12 +32,14 @@ object DateTimeUtils {
     }
 
     /**
-     * Sets the same fields as getStartOfDay and adds no day, so this returns midnight of the given
-     * day, not of the next one.
+     * Moves to the following day and clears hour, minute, second and milliseconds, so this returns
+     * local midnight at the start of the next day.
      */
     fun getStartOfNextDay(day: Date): Date {
         val mCalendar = Calendar.getInstance()
         mCalendar.time = day
+        mCalendar.add(Calendar.DATE, 1)
+        mCalendar[Calendar.MILLISECOND] = 0
         mCalendar[Calendar.HOUR_OF_DAY] = 0
         mCalendar[Calendar.MINUTE] = 0
         mCalendar[Calendar.SECOND] = 0
