@@ -15,7 +15,8 @@ class FirebaseAnalytic {
         name: String,
         param: Bundle?) {
             // Failures in analytics logging are swallowed so they never reach the caller;
-            // isDisabledAnalytic is not checked here.
+            // nothing is logged while isDisabledAnalytic is set.
+            if (isDisabledAnalytic) return
             try {
                 Firebase.analytics.logEvent(name, param)
             } catch (e: Exception) {}
