@@ -26,12 +26,12 @@ fun List<String>.splice(index: Int, howmany: Int, items: List<String>?): List<St
     val res: MutableList<String> = this.toMutableList()
     if(howmany > 0 && (index > -1 && index < this.size)){
         // each removal shifts the following elements down onto the same index
-        for (i in index..index + howmany - 1) {
+        for (i in index..minOf(index + howmany, this.size) - 1) {
             res.removeAt(index)
         }
     }
     if (!items.isNullOrEmpty()) {
-        res.addAll(items)
+        if (index in 0..res.size) res.addAll(index, items) else res.addAll(items)
     }
     Log.d("splice", res.toString())
     return res
