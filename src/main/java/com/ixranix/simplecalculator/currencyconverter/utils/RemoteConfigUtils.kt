@@ -2,8 +2,10 @@ package com.ixranix.simplecalculator.currencyconverter.utils
 
 class RemoteConfigUtils {
 
-    @Volatile
-    private var INSTANCE: RemoteConfigUtils? = null
+    companion object {
+        @Volatile
+        private var INSTANCE: RemoteConfigUtils? = null
+    }
 
     fun getInstance(): RemoteConfigUtils? {
         if (INSTANCE == null) {
