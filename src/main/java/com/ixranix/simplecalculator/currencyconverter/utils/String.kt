@@ -170,6 +170,7 @@ fun String.asDoubleFormatWithPrecision(pre: Int): String {
     // With pre 0 the pattern is "0." and no fraction digits are shown.
     val patternDecimal = "0." + "#".repeat(pre)
     format.applyPattern(patternDecimal)
+    format.isDecimalSeparatorAlwaysShown = false
 
     // DOWN truncates toward zero: with pre 2, 1.239 formats as "1.23" and -1.239 as "-1.23".
     format.roundingMode = RoundingMode.DOWN
