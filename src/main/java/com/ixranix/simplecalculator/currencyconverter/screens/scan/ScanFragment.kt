@@ -569,7 +569,7 @@ class ScanFragment : Hilt_ScanFragment() {
     }
 
     private fun observerData(): Job {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The history collector stops below STARTED and restarts on return, so the option
             // button matches the current history.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -583,7 +583,7 @@ class ScanFragment : Hilt_ScanFragment() {
 
         // Only the job of the progress collector is returned. That collector is tied to the
         // CREATED state, not STARTED.
-        return lifecycleScope.launchWhenCreated {
+        return viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             homeViewModel.imageResponse.collect {
                 viewBinding.lnProgress.isVisible = it.status == ResponseStatus.INPROGRESS
             }

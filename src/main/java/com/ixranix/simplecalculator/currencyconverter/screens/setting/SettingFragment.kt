@@ -67,7 +67,7 @@ class SettingFragment : Hilt_SettingFragment() {
     override fun observeListenerData() {
         // The collector runs only while the fragment is resumed, so each return to this screen
         // re-evaluates banner and premium state with the latest values
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Banner and premium UI depend on both connectivity and purchase state
                 combine(

@@ -140,7 +140,7 @@ class WorldTimeFragment : Hilt_WorldTimeFragment() {
         }
         // This second collector runs alongside the first one and also calls submitList and
         // updateFlag on each emission.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 combine(
                     NetworkState.isHasInternet,
