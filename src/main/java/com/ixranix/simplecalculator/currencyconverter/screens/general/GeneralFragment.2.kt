@@ -114,6 +114,7 @@ class GeneralFragment : Hilt_GeneralFragment() {
 
     override fun onDestroyView() {
         dismissBalloon()
+        blinkHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -313,6 +314,7 @@ class GeneralFragment : Hilt_GeneralFragment() {
 
     private val floatingViewModel: GeneralViewModel by viewModels()
     private var floatingIntent: Intent = Intent()
+    private val blinkHandler = Handler(Looper.getMainLooper())
     /**
      * This reschedules itself every 1200 ms for as long as the expression cursor is visible. Each
      * pass rewrites the text from viewModel.expression and moves the selection to the end.
@@ -324,7 +326,7 @@ class GeneralFragment : Hilt_GeneralFragment() {
                 viewBinding.result.tvExpression.isPressed = true
                 viewBinding.result.tvExpression.setSelection(viewBinding.result.tvExpression.text.length)
 
-                Handler(Looper.getMainLooper()).postDelayed({
+                blinkHandler.postDelayed({
                     if (shouldBlink()) blink()
                 }, 1200)
             }
