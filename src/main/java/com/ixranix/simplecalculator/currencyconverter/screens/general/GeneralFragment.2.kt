@@ -678,6 +678,10 @@ class GeneralFragment : Hilt_GeneralFragment() {
             // directly. Otherwise the consent screen is shown, and the callback runs only once the
             // user gives consent.
             adsConsentManager.requestUMP(false,"",true,{
+                if (!isAdded || view == null) {
+                    showConsent = false
+                    return@requestUMP
+                }
                 FirebaseAnalytic.getInstance().logEvent(
                     "popup_cmp_view", bundleOf("point" to "point3")
                 )

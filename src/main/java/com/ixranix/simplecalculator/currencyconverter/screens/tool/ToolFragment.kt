@@ -299,6 +299,10 @@ class ToolFragment : Hilt_ToolFragment() {
             // UI thread.
             adsConsentManager.requestUMP(false, "", true) { canRequestAds ->
                 activity?.runOnUiThread {
+                    if (!isAdded || view == null) {
+                        showConsent = false
+                        return@runOnUiThread
+                    }
                     FirebaseAnalytic.getInstance().logEvent("popup_cmp_view", Bundle().apply {
                         putString("point", "point5")
                     })
