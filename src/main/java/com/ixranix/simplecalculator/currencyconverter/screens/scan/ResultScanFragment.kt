@@ -154,7 +154,7 @@ class ResultScanFragment :
                 }
 
                 // The list position gives the rating index, from 0 to 4. The fifth button, index
-                // 4, is the only one that starts the in-app review at line 156.
+                // 4, is the only one that starts the in-app review (btnAllow below).
                 listOf(rlRating1, rlRating2, rlRating3, rlRating4, rlRating5).forEachIndexed { index, linearLayout ->
 
                     linearLayout.setOnClickListener {
@@ -306,7 +306,7 @@ class ResultScanFragment :
             header.btnCamera.show()
             header.btnHome.gone()
 
-            // After the app is marked rated (line 168), the rating block stays hidden on every
+            // After the app is marked rated (in the review flow's listener), the rating block stays hidden on every
             // later visit.
             lnRating.visibility = if (SPUtils.getIsRate(requireContext())) View.GONE else View.VISIBLE
         }
