@@ -80,6 +80,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * Identifier string for the "inter" type used by the splash screen.
+ */
+const val INTER_TYPE = "inter"
+
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
     private val viewModel: SplashViewModel by viewModels()
