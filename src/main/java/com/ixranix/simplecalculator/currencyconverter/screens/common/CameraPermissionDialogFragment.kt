@@ -12,6 +12,7 @@ import com.ads.control.admob.AppOpenManager
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentCameraPermissionDialogBinding
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeViewModel
+import com.ixranix.simplecalculator.currencyconverter.screens.home.PERMISSION_SCAN_REQUEST_CODE
 import com.ixranix.simplecalculator.currencyconverter.utils.enableBoldForText
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -82,7 +83,7 @@ class CameraPermissionDialogFragment :
             )
             // Started from the activity, not this fragment, so the activity receives the result
             // with code 113; nothing starts if the fragment is detached.
-            activity?.startActivityForResult(intent, 113)
+            activity?.startActivityForResult(intent, PERMISSION_SCAN_REQUEST_CODE)
         }
 
         viewBinding.btnDontAllow.setOnClickListener {

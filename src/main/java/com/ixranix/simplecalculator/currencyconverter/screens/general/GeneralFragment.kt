@@ -51,6 +51,7 @@ import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.permissions.OverlayRequestDialogFragment
 import com.ixranix.simplecalculator.currencyconverter.screens.update.UpdateDialogFragment
+import com.ixranix.simplecalculator.currencyconverter.screens.home.PERMISSION_REQUEST_CODE
 import com.ixranix.simplecalculator.currencyconverter.utils.Constant
 import com.ixranix.simplecalculator.currencyconverter.utils.FirebaseAnalytic
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
@@ -412,7 +413,7 @@ class GeneralFragment : Hilt_GeneralFragment() {
                         // Request code 112 identifies this request in the activity's permission
                         // result.
                         ActivityCompat.requestPermissions(
-                            this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 112
+                            this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), PERMISSION_REQUEST_CODE
                         )
                     } else {
                         // When notifications are already granted, the flow moves on to the

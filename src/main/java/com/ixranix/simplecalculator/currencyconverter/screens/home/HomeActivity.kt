@@ -530,13 +530,13 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled results for these request codes stop the next resume from showing an app-open
         // ad, since the user returned from a system screen.
-        if ((requestCode == 100 || requestCode == 113 || requestCode == 112 || requestCode == PERMISSION_IMAGE_REQUEST_CODE) && resultCode == Activity.RESULT_CANCELED) {
+        if ((requestCode == 100 || requestCode == PERMISSION_SCAN_REQUEST_CODE || requestCode == PERMISSION_REQUEST_CODE || requestCode == PERMISSION_IMAGE_REQUEST_CODE) && resultCode == Activity.RESULT_CANCELED) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
         }
 
         // Both handlers run, but each acts only when viewModel.permissionType matches its own
         // type, and each resets it to NONE.
-        if (requestCode == 113) {
+        if (requestCode == PERMISSION_SCAN_REQUEST_CODE) {
             this.handleActivityResultWhenRequestCamera()
             this.handleActivityResultWhenRequestPhoto()
         }
@@ -605,19 +605,19 @@ class HomeActivity : Hilt_HomeActivity() {
         when (requestCode) {
             // Request code 113 is shared by the camera and photo flows. permissionType picks which
             // of the two handlers acts.
-            113 -> {
+            PERMISSION_SCAN_REQUEST_CODE -> {
                 //General
                 this.handlerRequestCameraInGeneralFragment(grantResults)
                 //Scan
                 this.handlerRequestPhotoInScanFragment(grantResults)
             }
 
-            114 -> {
+            PERMISSION_SCAN_CAMERA_REQUEST_CODE -> {
                 //Scan
                 this.handlerRequestCameraInScanFragment(grantResults)
             }
 
-            112 -> {
+            PERMISSION_REQUEST_CODE -> {
                 //General
                 handlerRequestNotificationInGeneralFragment(grantResults)
             }
@@ -815,7 +815,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.CAMERA),
-                    113
+                    PERMISSION_SCAN_REQUEST_CODE
                 )
             }
         }
@@ -833,7 +833,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.CAMERA),
-                    113
+                    PERMISSION_SCAN_REQUEST_CODE
                 )
             }
         }

@@ -43,6 +43,8 @@ import com.ixranix.simplecalculator.currencyconverter.screens.common.PermissionT
 import com.ixranix.simplecalculator.currencyconverter.screens.general.modal.AlertDialogFragment
 import com.ixranix.simplecalculator.currencyconverter.screens.home.BillingData
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeViewModel
+import com.ixranix.simplecalculator.currencyconverter.screens.home.PERMISSION_SCAN_CAMERA_REQUEST_CODE
+import com.ixranix.simplecalculator.currencyconverter.screens.home.PERMISSION_SCAN_REQUEST_CODE
 import com.ixranix.simplecalculator.currencyconverter.utils.DateTimeUtils
 import com.ixranix.simplecalculator.currencyconverter.utils.FirebaseAnalytic
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
@@ -219,7 +221,7 @@ class ScanFragment : Hilt_ScanFragment() {
                     ActivityCompat.requestPermissions(
                         requireActivity(),
                         arrayOf(Manifest.permission.CAMERA),
-                        114
+                        PERMISSION_SCAN_CAMERA_REQUEST_CODE
                     )
                 }
             }
@@ -329,14 +331,14 @@ class ScanFragment : Hilt_ScanFragment() {
                             ActivityCompat.requestPermissions(
                                 requireActivity(),
                                 arrayOf(permissionToCheck),
-                                113
+                                PERMISSION_SCAN_REQUEST_CODE
                             )
                         } else {
                             ActivityCompat.requestPermissions(
                                 requireActivity(), arrayOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                ), 113
+                                ), PERMISSION_SCAN_REQUEST_CODE
                             )
                         }
                     }
@@ -367,13 +369,13 @@ class ScanFragment : Hilt_ScanFragment() {
                                     ActivityCompat.requestPermissions(
                                         requireActivity(), arrayOf(
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                        ), 113
+                                        ), PERMISSION_SCAN_REQUEST_CODE
                                     )
                                 } else {
                                     ActivityCompat.requestPermissions(
                                         requireActivity(),
                                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                                        113
+                                        PERMISSION_SCAN_REQUEST_CODE
                                     )
                                 }
                             }

@@ -41,6 +41,7 @@ import com.ixranix.simplecalculator.currencyconverter.screens.price.PriceViewMod
 import com.ixranix.simplecalculator.currencyconverter.screens.savingtracker.SavingTrackerViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.tax.TaxViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.todo.TodoViewModel
+import com.ixranix.simplecalculator.currencyconverter.screens.home.PERMISSION_SCAN_REQUEST_CODE
 import com.ixranix.simplecalculator.currencyconverter.utils.FirebaseAnalytic
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
 import com.ixranix.simplecalculator.currencyconverter.utils.gone
@@ -231,7 +232,7 @@ class ToolFragment : Hilt_ToolFragment() {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.CAMERA),
-                    113
+                    PERMISSION_SCAN_REQUEST_CODE
                 )
             }
         } else {
@@ -257,7 +258,7 @@ class ToolFragment : Hilt_ToolFragment() {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.CAMERA),
-                    113
+                    PERMISSION_SCAN_REQUEST_CODE
                 )
             }
         } else {
