@@ -477,7 +477,7 @@ class GeneralFragment : Hilt_GeneralFragment() {
         }
         lifecycleScope.launchWhenCreated {
             viewModel.listItem.collect {
-                if (it.isNotEmpty() && (viewModel.isHorizontal.value as Boolean).not()) {
+                if (it.isNotEmpty() && viewModel.isHorizontal.value.not()) {
                     viewBinding.buttonHistory?.show()
                 } else {
                     viewBinding.buttonHistory?.gone()

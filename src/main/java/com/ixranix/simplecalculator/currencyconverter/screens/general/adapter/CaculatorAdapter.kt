@@ -13,7 +13,6 @@ import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.base.CustomButton
 import com.ixranix.simplecalculator.currencyconverter.data.models.entity.CaculatorEntity
 import com.ixranix.simplecalculator.currencyconverter.screens.language.LangData
-import com.ixranix.simplecalculator.currencyconverter.screens.language.LanguageModel
 import com.ixranix.simplecalculator.currencyconverter.utils.getColorFromAttr
 import com.ixranix.simplecalculator.currencyconverter.utils.hide
 import com.ixranix.simplecalculator.currencyconverter.utils.show
@@ -55,12 +54,12 @@ class CaculatorAdapter @Inject constructor(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
         val itemE = getItem(position)
         var valueChar = (itemE as CaculatorEntity).name
-        var valueImg = (itemE as CaculatorEntity).textShow
+        var valueImg = itemE.textShow
         // The "." key takes its label from the current language, so a comma or point separator
         // follows the selected locale.
         if (itemE.code == ".") {
-            valueChar = (LangData.currentLanguage.value as LanguageModel).decimalDetermine
-            valueImg = (LangData.currentLanguage.value as LanguageModel).decimalDetermine
+            valueChar = LangData.currentLanguage.value.decimalDetermine
+            valueImg = LangData.currentLanguage.value.decimalDetermine
         }
         var view = convertView
         // icon items use the image layout, except those drawn as a character
