@@ -854,8 +854,8 @@ class GeneralViewModel @Inject constructor(
                         // The string is scanned right to left. After a "%", digits collect into
                         // numNganPercent until an operator is met. Take "200+10%" as an example.
                         // The "+" gives numDauTru = +1×10/100 = 0.1, so the tail becomes ")*1.1".
-                        // The rest is prepended to give "200)*1.1", and the return below adds "(" to make
-                        // "(200)*1.1", which evaluates to 220.
+                        // The rest is prepended to give "200)*1.1", and the return below adds "("
+                        // to make "(200)*1.1", which evaluates to 220.
                         val goal = caArr.reversed()
                         var amNgoaiGan = ""
                         var thuTu = 0

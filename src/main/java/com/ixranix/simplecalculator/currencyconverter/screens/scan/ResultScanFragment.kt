@@ -306,8 +306,8 @@ class ResultScanFragment :
             header.btnCamera.show()
             header.btnHome.gone()
 
-            // After the app is marked rated (in the review flow's listener), the rating block stays hidden on every
-            // later visit.
+            // After the app is marked rated (in the review flow's listener), the rating block stays
+            // hidden on every later visit.
             lnRating.visibility = if (SPUtils.getIsRate(requireContext())) View.GONE else View.VISIBLE
         }
     }
