@@ -16,7 +16,6 @@ import com.ixranix.simplecalculator.currencyconverter.data.models.TodoEntity
 import com.ixranix.simplecalculator.currencyconverter.screens.splash.SplashActivity
 import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
 import com.ixranix.simplecalculator.currencyconverter.utils.isDeviceLocked
-import java.util.Calendar
 
 /**
  * Receiver of every alarm ScheduleHelper sets. A reminder (to-do or water) posts a notification
@@ -53,14 +52,6 @@ class AlarmHelper : BroadcastReceiver() {
             val todo: TodoEntity? = AppDatabase(context).trackingDao().getTodoDetail(id)
             // A deleted, finished or silenced task gets no notification.
             if (todo == null || todo.status == 1 || !todo.isReminderEnable) return
-            // Weekly repeats fire every hour (ScheduleHelper.forDay), so only the chosen week
-            // days at the reminder hour are shown.
-            if (todo.repeatSelectDay.isEmpty() && todo.listOfRepeatEveryDay.isNotEmpty()) {
-                val now = Calendar.getInstance()
-                val days = todo.listOfRepeatEveryDay.split(",").mapNotNull { it.trim().toIntOrNull() }
-                val hour = todo.reminderTime.split(":").firstOrNull()?.toIntOrNull()
-                if (now.get(Calendar.DAY_OF_WEEK) !in days || now.get(Calendar.HOUR_OF_DAY) != hour) return
-            }
         }
 
         // Tapping opens the tool; Done also passes the id, so Splash cancels the notification
