@@ -29,11 +29,12 @@ class InterestTermUnitListener(
         }
         // Keeps the dialog's unit label in step with the new term type.
         dialog.updateUnit(if (fragment.viewModel.interestTermType == TermType.MONTH) fragment.getString(R.string.month) else fragment.getString(R.string.year))
-        // Only the label is refreshed here; calculateResult is not called, so results keep the old
-        // unit until the next value entry.
+        // The screen's unit label and results follow the new unit, as with the unit popup.
+        binding.textUnitInterestTerm.text = dialog.unit
         binding.textInterestTerm.text =
             if (fragment.viewModel.interestPaymentTerm.isEmpty()) fragment.getString(R.string.click)
             else fragment.viewModel.interestPaymentTerm.asDoubleFormat().asCurrency().toString()
+        fragment.calculateResult()
     }
 
 }

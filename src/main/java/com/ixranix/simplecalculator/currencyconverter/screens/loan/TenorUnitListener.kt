@@ -28,9 +28,11 @@ class TenorUnitListener(
         }
         // Keeps the dialog's unit label in step with the new tenor type.
         dialog.updateUnit(if (fragment.viewModel.tenorType == TermType.MONTH) fragment.getString(R.string.month) else fragment.getString(R.string.year))
-        // Only the label is refreshed; no recalculation happens on the unit switch.
+        // The screen's unit label and results follow the new unit, as with the unit popup.
+        binding.textUnitTenor.text = dialog.unit
         binding.textTenor.text =
             if (fragment.viewModel.tenor.isEmpty()) fragment.getString(R.string.click)
             else fragment.viewModel.tenor.asDoubleFormat().asCurrency().toString()
+        fragment.calculateResult()
     }
 }
