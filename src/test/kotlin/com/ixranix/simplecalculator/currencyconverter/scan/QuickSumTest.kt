@@ -6,10 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixranix.simplecalculator.currencyconverter.AppDriver
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.click
@@ -21,6 +23,7 @@ import com.ixranix.simplecalculator.currencyconverter.AppDriver.screen
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.screens.general.modal.AlertDialogFragment
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
+import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeViewModel
 import com.ixranix.simplecalculator.currencyconverter.screens.scan.QuickSumDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -50,7 +53,7 @@ class QuickSumTest {
     }
 
     /** Home with one picture in the gallery, holding [lines] in black on white; scanned up to the result. */
-    private fun scan(vararg lines: String): HomeActivity {
+    private fun scan(vararg lines: String, beforeCrop: (HomeActivity) -> Unit = {}): HomeActivity {
         val home = AppDriver.startHome()
         val bmp = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)
         val paint = Paint().apply { color = Color.BLACK; textSize = 90f; isAntiAlias = true }
@@ -75,6 +78,7 @@ class QuickSumTest {
         thumb.performClick()
         waitFor("crop screen") { home.nav().currentDestination?.id == R.id.crop_scan }
         AppDriver.idle(500)
+        beforeCrop(home)
         home.screen().requireView().findViewById<View>(R.id.buttonOption).performClick()
         return home
     }
@@ -107,6 +111,22 @@ class QuickSumTest {
         click(ask.requireView(), R.id.btnOk)
         waitFor("empty history") { list.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, history.requireView().findViewById<View>(R.id.lnNodata).visibility)
+    }
+
+    @Test
+    fun leavingTheCropScreenWhileTheAdLoadsOpensNoResult() {
+        // ads allowed: after the crop the screen asks for an interstitial, which answers on a later turn
+        val home = scan("12") {
+            it.getSharedPreferences("ads_consent", 0).edit().putBoolean("can_request_ads", true).commit()
+        }
+        val shared = ViewModelProvider(home)[HomeViewModel::class.java]
+        val main = shadowOf(Looper.getMainLooper())
+        // one task at a time: the crop comes back, then its posted step asks for the ad; then back
+        repeat(300) { if (shared.croppedBitmap == null) { Thread.sleep(50); main.runOneTask() } }
+        main.runOneTask()
+        home.nav().popBackStack()
+        AppDriver.idle()
+        assertEquals(R.id.chooseImageFragment, home.nav().currentDestination?.id)
     }
 
     @Test

@@ -164,11 +164,11 @@ class CropScanFragment: Hilt_CropScanFragment() {
                     configUMP {
                         startInterAds {
                             // The fragment may be detached by the time the ad closes. The sum
-                            // request is then skipped, but navigation is still attempted.
+                            // request and the move to the result are then skipped.
                             this@CropScanFragment.context?.let {
                                 homeViewModel.quickSum(byteArray, it)
+                                findNavController().navigate(R.id.toScanResult)
                             }
-                            findNavController().navigate(R.id.toScanResult)
                         }
                     }
                 }

@@ -251,7 +251,8 @@ class ScanFragment : Hilt_ScanFragment() {
                                 configUMP {
                                     startInterAds {
                                         homeViewModel.quickSum(file, context)
-                                        findNavController().navigate(R.id.action_scanFragment_to_resultScanFragment)
+                                        // Left while the ad flow ran: the result screen is not opened.
+                                        if (isAdded) findNavController().navigate(R.id.action_scanFragment_to_resultScanFragment)
                                     }
                                 }
                             }
