@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.ixranix.simplecalculator.currencyconverter.AppDriver
 import com.ixranix.simplecalculator.currencyconverter.AppDriver.open
+import com.ixranix.simplecalculator.currencyconverter.AppDriver.screen
 import com.ixranix.simplecalculator.currencyconverter.R
 import com.ixranix.simplecalculator.currencyconverter.screens.home.HomeActivity
 import com.ixranix.simplecalculator.currencyconverter.screens.unit.dialogs.SelectFromUnitDialogFragment
@@ -16,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Unit converter: factors from res/raw/unit.json (per = units in one base unit of the group). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +36,9 @@ class UnitTest {
         return rows.map { it.text(R.id.tvCurrency) }
     }
 
-    /** From side: the tab of [group], then the unit row. */
-    private fun HomeActivity.pickFrom(root: View, group: String, name: String) {
-        AppDriver.click(root, R.id.lnFromUnit)
+    /** From side: the tab of [group], then the unit row ([open]: the dialog is opened first). */
+    private fun HomeActivity.pickFrom(root: View, group: String, name: String, open: Boolean = true) {
+        if (open) AppDriver.click(root, R.id.lnFromUnit)
         val dialog = supportFragmentManager.fragments.last() as SelectFromUnitDialogFragment
         // The pager makes its pages when laid out
         val window = dialog.dialog!!.window!!.decorView
@@ -98,6 +101,20 @@ class UnitTest {
         val again = AppDriver.startHome().open(R.id.toUnit).requireView()
         assertEquals("Meter", again.text(R.id.textUnit))
         assertEquals("Foot", again.text(R.id.textUnit2))
+    }
+
+    @Test
+    fun theFromUnitDialogStillPicksAfterTheScreenIsRecreated() {
+        val home = AppDriver.startHome()
+        AppDriver.click(home.open(R.id.toUnit).requireView(), R.id.lnFromUnit)
+        home.recreate()
+        AppDriver.idle()
+        val controller = shadowOf(home).javaClass.getDeclaredField("controller").apply { isAccessible = true }
+        val again = (controller.get(shadowOf(home)) as ActivityController<*>).get() as HomeActivity
+        val root = again.screen().requireView()
+        // the page shown before is the one the system restores
+        again.pickFrom(root, "Weight", "Gram", open = false)
+        assertEquals("Gram", root.text(R.id.textUnit))
     }
 
     @Test

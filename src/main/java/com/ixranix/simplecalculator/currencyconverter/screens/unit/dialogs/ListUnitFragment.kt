@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.ixranix.simplecalculator.currencyconverter.data.models.entity.UnitEntity
 import com.ixranix.simplecalculator.currencyconverter.databinding.FragmentListUnitBinding
@@ -24,8 +25,8 @@ class ListUnitFragment :
 
     companion object {
         /**
-         * Values are set as plain fields, not arguments, so they are lost if the system recreates
-         * the fragment and it falls back to the empty list, FROM type and no listener.
+         * Values are set as plain fields. Only the page's group goes into the arguments: when the
+         * system recreates the fragment, onCreate takes the rest from the activity's view model.
          */
         fun create(
             list: List<UnitEntity>,
@@ -38,8 +39,11 @@ class ListUnitFragment :
             fragment.type = type
             fragment.selected = selected
             fragment.onEventListener = onEventListener
+            fragment.arguments = bundleOf(KEY_GROUP to (list.firstOrNull()?.group ?: 0))
             return fragment
         }
+
+        private const val KEY_GROUP = "group"
     }
 
     @Inject
@@ -64,6 +68,15 @@ class ListUnitFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated while SelectFromUnitDialogFragment is open: its view model still holds what
+        // create was given, and the page's units are those of its group.
+        if (savedInstanceState != null && viewModel.onEventListener != null) {
+            val group = arguments?.getInt(KEY_GROUP)
+            list = viewModel.groups.flatMap { it.children.orEmpty() }.filter { it.group == group }
+            type = viewModel.type
+            selected = viewModel.selected
+            onEventListener = viewModel.onEventListener
+        }
     }
 
     override fun onCreateView(
