@@ -62,8 +62,10 @@ class DayPlanDetailDialogFragment : Hilt_DayPlanDetailDialogFragment() {
         dayPlan = Calendar.getInstance().apply { timeInMillis = entity.dayPlanner }
         resultDay = Calendar.getInstance()
         textDayPlanner.text = DateTimeUtils.getWeekMonthDayYear(requireContext(), dayPlan)
-        // A count of zero or more (plan today or later) selects "dayBefore" and remainType 0. A
-        // negative count selects "dayAfter" and remainType 1.
+        // The count is today minus the plan date. Zero or more (plan today or earlier) selects
+        // "dayBefore" and remainType 0; a negative count (plan still to come) selects "dayAfter"
+        // and remainType 1. Either way the plan lies numDay days before or after the result,
+        // which starts at today.
         val dayCount = DateTimeUtils.getDayBetween(resultDay, dayPlan)
         if (dayCount >= 0){
             textRemainAgo.text = getString(R.string.dayBefore)
