@@ -1,5 +1,6 @@
 package com.ixranix.simplecalculator.currencyconverter
 
+import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -21,6 +22,7 @@ import com.ixranix.simplecalculator.currencyconverter.utils.SPUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
@@ -57,6 +59,12 @@ object AppDriver {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The activity now held by the controller Robolectric runs [activity] under (recreate swaps it). */
+    fun current(activity: Activity): Activity {
+        val field = shadowOf(activity).javaClass.getDeclaredField("controller").apply { isAccessible = true }
+        return (field.get(shadowOf(activity)) as ActivityController<*>).get() as Activity
     }
 
     fun HomeActivity.navHost(): NavHostFragment =

@@ -24,20 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private fun Activity.mainColor(): Int =
         TypedValue().also { theme.resolveAttribute(R.attr.main_color, it, true) }.data
-
-    /** The activity now held by the controller Robolectric runs [activity] under (recreate swaps it). */
-    private fun current(activity: Activity): Activity {
-        val field = shadowOf(activity).javaClass.getDeclaredField("controller").apply { isAccessible = true }
-        return (field.get(shadowOf(activity)) as ActivityController<*>).get() as Activity
-    }
 
     @Test
     fun aPickedThemeIsAppliedAfterTheRestart() {
@@ -54,7 +46,7 @@ class SettingsTest {
         assertEquals(R.style.Theme_AndroidBP_Blue, SPUtils.getSavedTheme(home))
 
         AppDriver.idle()
-        val restarted = current(home)
+        val restarted = AppDriver.current(home)
         assertNotSame(home, restarted)
         assertTrue(restarted is HomeActivity)
         assertEquals(ContextCompat.getColor(home, R.color.blue_main), restarted.mainColor())

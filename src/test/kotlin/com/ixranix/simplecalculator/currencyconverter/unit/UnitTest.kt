@@ -17,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Unit converter: factors from res/raw/unit.json (per = units in one base unit of the group). */
 @RunWith(RobolectricTestRunner::class)
@@ -109,8 +107,7 @@ class UnitTest {
         AppDriver.click(home.open(R.id.toUnit).requireView(), R.id.lnFromUnit)
         home.recreate()
         AppDriver.idle()
-        val controller = shadowOf(home).javaClass.getDeclaredField("controller").apply { isAccessible = true }
-        val again = (controller.get(shadowOf(home)) as ActivityController<*>).get() as HomeActivity
+        val again = AppDriver.current(home) as HomeActivity
         val root = again.screen().requireView()
         // the page shown before is the one the system restores
         again.pickFrom(root, "Weight", "Gram", open = false)
